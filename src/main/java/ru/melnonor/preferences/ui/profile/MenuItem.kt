@@ -1,0 +1,7 @@
+package ru.melnonor.preferences.ui.profile
+
+data class MenuItem(
+    val id: MenuItemId,
+    val text: String,
+    val showRightIcon: Boolean = true
+)

@@ -1,0 +1,15 @@
+package ru.melnonor.service.remote.data.journal
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Блок секции с текстом в нем
+ */
+@JsonClass(generateAdapter = true)
+data class ParagraphBlockDto(
+    @Json(name = "type")
+    override val type: String,
+    @Json(name = "value")
+    val value: String
+): ArticleBlockBaseDto

@@ -1,0 +1,17 @@
+package ru.melnonor.service.remote.mapping
+
+import ru.melnonor.service.remote.data.CheckUpdatesResponseDto
+import ru.melnonor.shared.model.CheckUpdates
+import ru.melnonor.shared.model.UpdateType
+
+fun CheckUpdatesResponseDto.toAppModel(): CheckUpdates {
+    // Any update value other than "optional" or "required", including null, maps to NONE.
+    return CheckUpdates(
+        updateType = when(update) {
+            "optional" -> UpdateType.OPTIONAL
+            "required" -> UpdateType.REQUIRED
+            else -> UpdateType.NONE
+        },
+        updateUrl = link
+    )
+}

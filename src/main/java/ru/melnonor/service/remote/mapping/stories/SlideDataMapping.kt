@@ -1,0 +1,30 @@
+package ru.melnonor.service.remote.mapping.stories
+
+import ru.melnonor.service.remote.data.stories.SlideDto
+import ru.melnonor.shared.model.stories.ColorInterface
+import ru.melnonor.shared.model.stories.Slide
+import ru.melnonor.shared.model.stories.TextSize
+import ru.melnonor.shared.model.stories.TypeSlide
+
+/**
+ * Type, text size and colour strings are parsed by their enums' fromString. textTags maps to
+ * textHeaderDetailed and textButton to textBack. Null answers stay null.
+ */
+fun SlideDto.toAppModel() : Slide {
+    return Slide(
+        typeSlide = TypeSlide.fromString(typeSlide),
+        id = uid,
+        backgroundImage = backgroundImage,
+        durationShowSlideInSeconds = durationShowSlideInSeconds,
+        textSize = TextSize.fromString(textSize),
+        colorInterface = ColorInterface.fromString(colorInterface),
+        textHeader = textHeader,
+        textMain = textMain,
+        textHeaderDetailed = textTags,
+        textBack = textButton,
+        answers = answers?.toAppModel(),
+        urlMlkExternal = urlMlkExternal,
+        urlMlkInternal = urlMlkInternalAbsolute,
+        urlLk = urlLk
+    )
+}

@@ -1,0 +1,3 @@
+package ru.melnonor.shared.model
+
+enum class FileStateReason { InsufficientSpace }

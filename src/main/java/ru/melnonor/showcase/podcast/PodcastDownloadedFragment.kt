@@ -1,0 +1,16 @@
+package ru.melnonor.showcase.podcast
+
+import ru.melnonor.coreuic.BaseFragment
+import ru.melnonor.showcase.R
+import ru.melnonor.showcase.databinding.FragmentPodcastDownloadedBinding
+
+/**
+ * Layout-only screen; onViewCreated binds nothing.
+ */
+internal class PodcastDownloadedFragment : BaseFragment<FragmentPodcastDownloadedBinding>() {
+    private val layoutId = R.layout.fragment_podcast_downloaded
+    override fun getLayoutId(): Int = layoutId
+
+    override fun onViewCreated(binding: FragmentPodcastDownloadedBinding) {
+    }
+}

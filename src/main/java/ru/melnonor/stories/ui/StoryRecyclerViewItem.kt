@@ -1,0 +1,6 @@
+package ru.melnonor.stories.ui
+
+/**
+ * Common type for everything the story list adapter can show.
+ */
+interface StoryRecyclerViewItem

@@ -1,0 +1,6 @@
+package ru.melnonor.stories.ui
+
+/**
+ * Placeholder item; the adapter draws it with the skeleton layout.
+ */
+class StorySkeletonItem : StoryRecyclerViewItem
