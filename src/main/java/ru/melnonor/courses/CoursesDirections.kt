@@ -15,14 +15,12 @@ class CoursesDirections private constructor() {
         val source: String
     ) : NavDirections {
 
-        override val actionId: Int
-            get() = R.id.toCourse_Detail
+        override fun getActionId(): Int = R.id.toCourse_Detail
 
         /**
          * Keys must match the destination's argument names; the bundle is rebuilt on each read.
          */
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle = Bundle().apply {
                 putInt("id", id)
                 putString("title", title)
                 putString("source", source)
@@ -36,14 +34,12 @@ class CoursesDirections private constructor() {
         val popWhenBack: Boolean
     ) : NavDirections {
 
-        override val actionId: Int
-            get() = R.id.toArticleDetail
+        override fun getActionId(): Int = R.id.toArticleDetail
 
         /**
          * popWhenBack is passed through as a plain Boolean for the article destination to read.
          */
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle = Bundle().apply {
                 putString("title", title)
                 putString("source", source)
                 putString("articlePath", articlePath)

@@ -20,9 +20,8 @@ class NavigationDirections private constructor() {
     val webinarLinkInfo: WebinarLinkInfo? = null,
     val checkUpdates: Boolean = true,
   ) : NavDirections {
-    override val actionId = R.id.toSplashFragment
-    override val arguments: Bundle
-      get() {
+    override fun getActionId(): Int = R.id.toSplashFragment
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("articlePath", this.articlePath)
         result.putString("courseSlug", this.courseSlug)
@@ -41,9 +40,8 @@ class NavigationDirections private constructor() {
   }
 
   private data class ToArticleDetail(val articlePath: String? = null) : NavDirections {
-    override val actionId = R.id.toArticleDetail
-    override val arguments: Bundle
-      get() {
+    override fun getActionId(): Int = R.id.toArticleDetail
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("articlePath", this.articlePath)
         return result
@@ -54,9 +52,8 @@ class NavigationDirections private constructor() {
     val courseSlug: String? = null,
     val navigateToShowcaseWhenBack: Boolean = true,
   ) : NavDirections {
-    override val actionId = R.id.toCourseDetail
-    override val arguments: Bundle
-      get() {
+    override fun getActionId(): Int = R.id.toCourseDetail
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("courseSlug", this.courseSlug)
         result.putBoolean("navigateToShowcaseWhenBack", this.navigateToShowcaseWhenBack)
@@ -69,9 +66,8 @@ class NavigationDirections private constructor() {
     val webinarLinkInfo: WebinarLinkInfo? = null,
     val navigateToShowcaseWhenBack: Boolean = true,
   ) : NavDirections {
-    override val actionId = R.id.toWebinarDetail
-    override val arguments: Bundle
-      get() {
+    override fun getActionId(): Int = R.id.toWebinarDetail
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("webinarId", this.webinarId)
         // Same type check as the splash action; the cast to Parcelable? or Serializable? lets a
@@ -97,9 +93,8 @@ class NavigationDirections private constructor() {
    * string.
    */
   private data class ToDownloadFileBottomSheetDialogRequired(val link: String) : NavDirections {
-    override val actionId = R.id.toDownloadFileBottomSheetDialogRequired
-    override val arguments: Bundle
-      get() {
+    override fun getActionId(): Int = R.id.toDownloadFileBottomSheetDialogRequired
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("link", this.link)
         return result
@@ -107,9 +102,8 @@ class NavigationDirections private constructor() {
   }
 
   private data class ToDownloadFileBottomSheetDialogOptional(val link: String) : NavDirections {
-    override val actionId = R.id.toDownloadFileBottomSheetDialogOptional
-    override val arguments: Bundle
-      get() {
+    override fun getActionId(): Int = R.id.toDownloadFileBottomSheetDialogOptional
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("link", this.link)
         return result

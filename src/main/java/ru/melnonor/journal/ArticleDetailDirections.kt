@@ -14,10 +14,9 @@ public class ArticleDetailDirections private constructor() {
     public val articlePath: String,
     public val popWhenBack: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int = R.id.toArticleDetail
+    public override fun getActionId(): Int = R.id.toArticleDetail
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         result.putString("source", this.source)

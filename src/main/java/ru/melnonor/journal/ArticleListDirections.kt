@@ -11,10 +11,9 @@ public class ArticleListDirections private constructor() {
      * Each action carries its own id, so the destination reached depends on which factory was
      * called, not on the argument set.
      */
-    public override val actionId: Int = R.id.toArticleList
+    public override fun getActionId(): Int = R.id.toArticleList
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // popWhenBack is always written, even when false, so the receiving side never sees this
         // key missing.
@@ -33,10 +32,9 @@ public class ArticleListDirections private constructor() {
     public val articlePath: String,
     public val popWhenBack: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int = R.id.toArticleDetail
+    public override fun getActionId(): Int = R.id.toArticleDetail
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         result.putString("source", this.source)

@@ -42,14 +42,13 @@ class OnboardingDirections private constructor() {
     private data class ToArticleDetail(
         public val articlePath: String? = null,
     ) : NavDirections {
-        public override val actionId: Int = R.id.toArticleDetail
+        public override fun getActionId(): Int = R.id.toArticleDetail
 
         /**
          * A new Bundle is built on every access. The key strings must match the argument names the
          * destination reads.
          */
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("articlePath", this.articlePath)
                 return result
@@ -60,10 +59,9 @@ class OnboardingDirections private constructor() {
         public val courseSlug: String? = null,
         public val navigateToShowcaseWhenBack: Boolean = true,
     ) : NavDirections {
-        public override val actionId: Int = R.id.toCourseDetail
+        public override fun getActionId(): Int = R.id.toCourseDetail
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("courseSlug", this.courseSlug)
                 result.putBoolean("navigateToShowcaseWhenBack", this.navigateToShowcaseWhenBack)
@@ -76,10 +74,9 @@ class OnboardingDirections private constructor() {
         public val webinarLinkInfo: WebinarLinkInfo? = null,
         public val navigateToShowcaseWhenBack: Boolean = true,
     ) : NavDirections {
-        public override val actionId: Int = R.id.toWebinarDetail
+        public override fun getActionId(): Int = R.id.toWebinarDetail
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("webinarId", this.webinarId)
                 // The put method is chosen by whether WebinarLinkInfo implements Parcelable or

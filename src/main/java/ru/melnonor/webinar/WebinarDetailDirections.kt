@@ -20,15 +20,13 @@ class WebinarDetailDirections private constructor() {
         val secondaryButtonTitle: String,
         val isSuccess: Boolean
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.toResult
+        override fun getActionId(): Int = R.id.toResult
 
         /**
          * The keys must match the argument names declared for the toResult destination, or the
          * receiving screen will not find them.
          */
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle = Bundle().apply {
                 putString("title", this@ToResult.title)
                 putString("successTitle", this@ToResult.successTitle)
                 putString("successSubtitle", this@ToResult.successSubtitle)

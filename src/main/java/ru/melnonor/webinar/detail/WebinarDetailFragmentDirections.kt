@@ -35,14 +35,13 @@ class WebinarDetailFragmentDirections private constructor() {
          * The action id must exist in the webinar navigation graph with this fragment as its
          * source, or navigating with it fails.
          */
-        override val actionId: Int = R.id.action_webinarDetailFragment_to_payment
+        override fun getActionId(): Int = R.id.action_webinarDetailFragment_to_payment
 
         /**
          * A new Bundle is built on every read, so changes made to a returned Bundle never reach
          * later reads or the fields.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Bundle keys must match the argument names declared for the destination; renaming
                 // a key here without the destination breaks argument lookup there.
@@ -94,10 +93,9 @@ class WebinarDetailFragmentDirections private constructor() {
         val itemType: PaymentItemType,
         val itemTitle: String,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_webinarDetailFragment_to_promocode
+        override fun getActionId(): Int = R.id.action_webinarDetailFragment_to_promocode
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("title", this.title)
                 result.putInt("itemId", this.itemId)
@@ -119,10 +117,9 @@ class WebinarDetailFragmentDirections private constructor() {
         val title: String,
         val showAgreements: Boolean,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_webinarDetailFragment_to_profile_info
+        override fun getActionId(): Int = R.id.action_webinarDetailFragment_to_profile_info
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("title", this.title)
                 result.putBoolean("showAgreements", this.showAgreements)

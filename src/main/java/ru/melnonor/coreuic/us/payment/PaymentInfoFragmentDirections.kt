@@ -16,10 +16,9 @@ class PaymentInfoFragmentDirections private constructor() {
   private data class ActionPaymentInfoFragmentToProfileInfo(
     val title: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_paymentInfoFragment_to_profile_info
+    override fun getActionId(): Int = R.id.action_paymentInfoFragment_to_profile_info
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The "title" key must match the argument name the destination declares for this action. A
         // mismatched key leaves that argument unset.
@@ -35,10 +34,9 @@ class PaymentInfoFragmentDirections private constructor() {
     val promocode: String? = null,
     val itemTitle: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_paymentInfoFragment_to_promocode
+    override fun getActionId(): Int = R.id.action_paymentInfoFragment_to_promocode
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         result.putInt("itemId", this.itemId)
@@ -67,10 +65,9 @@ class PaymentInfoFragmentDirections private constructor() {
     val url: String,
     val `order`: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_paymentInfoFragment_to_paymentFragment
+    override fun getActionId(): Int = R.id.action_paymentInfoFragment_to_paymentFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("url", this.url)
         // The backticks around order are Kotlin escaping only. The Bundle key is the plain string

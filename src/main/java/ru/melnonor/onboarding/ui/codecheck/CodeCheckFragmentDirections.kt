@@ -20,11 +20,10 @@ class CodeCheckFragmentDirections private constructor() {
     /**
      * The destination is fixed by this action id; the arguments only fill in its parameters.
      */
-    public override val actionId: Int = R.id.action_codeCheckFragment_to_confirmAccountFragment
+    public override fun getActionId(): Int = R.id.action_codeCheckFragment_to_confirmAccountFragment
 
-    public override val arguments: Bundle
-      @SuppressLint("RestrictedApi")
-      get() {
+    @SuppressLint("RestrictedApi")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The Bundle has no generic put, so the type test picks the call; the casts only run on
         // the branch whose test passed.

@@ -18,10 +18,9 @@ class ConfirmAccountFragmentDirections private constructor() {
     public val courseSlug: String? = null,
     public val webinarLinkInfo: WebinarLinkInfo? = null,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_confirmAccountFragment_to_credentialsFragment
+    public override fun getActionId(): Int = R.id.action_confirmAccountFragment_to_credentialsFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("key", this.key)
         result.putString("articlePath", this.articlePath)

@@ -17,12 +17,10 @@ public class PhoneInputFragmentDirections private constructor() {
     public val courseSlug: String? = null,
     public val webinarLinkInfo: WebinarLinkInfo? = null
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_phoneInputFragment_to_codeCheckFragment
+    public override fun getActionId(): Int = R.id.action_phoneInputFragment_to_codeCheckFragment
 
-    public override val arguments: Bundle
-      @SuppressLint("BinaryOperationInTimber")
-      get() {
+    @SuppressLint("BinaryOperationInTimber")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Unlike the optional webinarLinkInfo, phoneProcessedParams is required, so a type that
         // cannot go in a Bundle throws here instead of being skipped.

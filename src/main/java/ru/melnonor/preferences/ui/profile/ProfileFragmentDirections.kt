@@ -20,16 +20,14 @@ class ProfileFragmentDirections private constructor() {
     private data class ActionProfileFragmentToImageCropFragment(
         val imageUri: Uri
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_profileFragment_to_imageCropFragment
+        override fun getActionId(): Int = R.id.action_profileFragment_to_imageCropFragment
 
         /**
          * Silences the cast warning on the branches that are checked at runtime with
          * isAssignableFrom before casting.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 // A new Bundle is built on every read of arguments, so callers never share one
                 // instance.
                 val result = Bundle()

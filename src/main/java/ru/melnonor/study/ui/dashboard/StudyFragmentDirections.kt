@@ -12,10 +12,9 @@ class StudyFragmentDirections private constructor() {
   private data class ActionStudyFragmentToCourses(
     val popWhenBack: Boolean = true
   ) : NavDirections {
-    override val actionId: Int = R.id.action_studyFragment_to_courses
+    override fun getActionId(): Int = R.id.action_studyFragment_to_courses
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Bundle keys must match the argument names the target destination reads, or it gets its
         // default values.
@@ -29,10 +28,9 @@ class StudyFragmentDirections private constructor() {
     val title: String,
     val source: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_studyFragment_to_course_detail
+    override fun getActionId(): Int = R.id.action_studyFragment_to_course_detail
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         result.putString("title", this.title)
