@@ -62,7 +62,8 @@ def main(manifest, res, aars, r_dir, apk, app_packages):
     command += ["-I", FRAMEWORK_RES, "-J", r_dir, "-F", apk,
                 "--extra-packages", ":".join(list(lib_packages) + app_packages.split(":"))]
     os.makedirs(r_dir, exist_ok=True)
-    subprocess.run(command, check=True)
+    if subprocess.run(command).returncode:
+        sys.exit("aapt failed")
     # aapt's javadoc makes up four fifths of each R.java.
     for root, _, files in os.walk(r_dir):
         for r_java in (os.path.join(root, name) for name in files):
