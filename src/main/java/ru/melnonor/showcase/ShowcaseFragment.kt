@@ -233,7 +233,7 @@ class ShowcaseFragment : BaseViewModelFragment<FragmentShowcaseBinding, Showcase
     }
 
     private fun initStoriesView() {
-        binding.storiesViewShowcase.init(rootLayout = mainRootLayout, isShowcase = true)
+        binding.storiesViewShowcase.init(rootLayout = getMainRootLayout(), isFavoritesMode = false)
     }
 
     private fun initSwipeRefreshLayout() {
@@ -279,7 +279,7 @@ class ShowcaseFragment : BaseViewModelFragment<FragmentShowcaseBinding, Showcase
         val items = viewModel.miniCourseListFull.value
         findNavController().navigateSafe(
             ShowcaseFragmentDirections.actionShowcaseFragmentToMinicourseListFragment(
-                articles = items?.toTypedArray()
+                list = items?.toTypedArray()
             )
         )
     }
@@ -328,9 +328,9 @@ class ShowcaseFragment : BaseViewModelFragment<FragmentShowcaseBinding, Showcase
                     ShowcaseFragmentDirections.actionToMiniCourseDetailFragment(
                         id = minicourse.id,
                         title = minicourse.title,
-                        path = minicourse.articlePath,
+                        articlePath = minicourse.articlePath,
                         duration = minicourse.duration,
-                        rootImage = minicourse.image ?: ""
+                        image = minicourse.image ?: ""
                     )
                 )
             }
@@ -350,8 +350,8 @@ class ShowcaseFragment : BaseViewModelFragment<FragmentShowcaseBinding, Showcase
                 findNavController().navigateSafe(
                     ShowcaseFragmentDirections.actionShowcaseFragmentToCourseDetail(
                         id = course.id,
-                        name = course.title,
-                        category = "Витрина"
+                        title = course.title,
+                        source = "Витрина"
                     )
                 )
             }
@@ -364,7 +364,7 @@ class ShowcaseFragment : BaseViewModelFragment<FragmentShowcaseBinding, Showcase
     private fun onPodcastClick(item: ShowcaseRecyclerViewItem) {
         if (item is PodcastItem) {
             findNavController().navigateSafe(
-                ShowcaseFragmentDirections.actionToPodcastDetail(podcastSlug = item.podcast.slug)
+                ShowcaseFragmentDirections.actionToPodcastDetail(slug = item.podcast.slug)
             )
         } else {
             onPodcastsClick()
@@ -397,10 +397,10 @@ class ShowcaseFragment : BaseViewModelFragment<FragmentShowcaseBinding, Showcase
             } else {
                 findNavController().navigateSafe(
                     ShowcaseFragmentDirections.actionShowcaseFragmentToArticleDetail(
-                        articleTitle = article.name,
-                        categoryTitle = "Витрина",
-                        path = article.articlePath,
-                        canRelatedArticles = true
+                        title = article.name,
+                        source = "Витрина",
+                        articlePath = article.articlePath,
+                        popWhenBack = true
                     )
                 )
             }
@@ -421,11 +421,11 @@ class ShowcaseFragment : BaseViewModelFragment<FragmentShowcaseBinding, Showcase
             } else {
                 findNavController().navigateSafe(
                     ShowcaseFragmentDirections.actionShowcaseFragmentToCompilationDetailFragment(
-                        id = compilation.id,
+                        compilationId = compilation.id,
                         tag = compilation.tag,
                         duration = compilation.duration,
-                        articles = compilation.countArticles,
-                        courses = compilation.countCourses,
+                        countArticles = compilation.countArticles,
+                        countCourses = compilation.countCourses,
                         title = compilation.name
                     )
                 )

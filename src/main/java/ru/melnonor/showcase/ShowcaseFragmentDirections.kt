@@ -118,22 +118,22 @@ class ShowcaseFragmentDirections private constructor() {
         ): NavDirections = ShowcaseDirections.actionShowcaseFragmentToMinicourseListFragment(list)
 
         fun actionShowcaseFragmentToCourseDetail(
-            courseId: Int,
+            id: Int,
             title: String,
             source: String
         ): NavDirections = ShowcaseDirections.actionShowcaseFragmentToCourseDetail(
-            courseId, title,
+            id, title,
                 source
         )
 
         fun actionToMiniCourseDetailFragment(
-            courseId: Int,
+            id: Int,
             title: String,
             articlePath: String,
             duration: Int,
             image: String
         ): NavDirections =
-                ShowcaseDirections.actionToMiniCourseDetailFragment(courseId, title, articlePath,
+                ShowcaseDirections.actionToMiniCourseDetailFragment(id, title, articlePath,
             duration, image)
 
         fun actionShowcaseFragmentToCompilationDetailFragment(

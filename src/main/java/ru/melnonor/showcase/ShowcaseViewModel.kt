@@ -120,7 +120,7 @@ class ShowcaseViewModel(
             miniCourseResultList.forEach { localMiniCourseItem ->
                 miniCourseList?.find { onlineMiniCourseItem ->
                     onlineMiniCourseItem.id == localMiniCourseItem.id
-                }?.setDone(localMiniCourseItem.isDone)
+                }?.isDone = localMiniCourseItem.isDone
             }
             // Shows the first MINI_COURSE_VISIBLE_SIZE entries. A "show all" item is appended only
             // when the list is not empty.

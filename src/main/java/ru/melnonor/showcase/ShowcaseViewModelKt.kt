@@ -26,15 +26,15 @@ val showcaseModule = module {
         ShowcaseViewModel(
             context = get(),
             loggerFactory = get(),
-            session = get(),
-            user = get(),
-            courses = get(),
-            metrics = get(),
-            webinars = get(),
-            compilations = get(),
-            miniCourses = get(),
-            journal = get(),
-            podcasts = get()
+            sessionService = get(),
+            userService = get(),
+            courseRepository = get(),
+            metricService = get(),
+            webinarService = get(),
+            compilationRepository = get(),
+            miniCourseRepository = get(),
+            journalService = get(),
+            podcastRepository = get()
         )
     }
 
@@ -42,9 +42,9 @@ val showcaseModule = module {
         CompilationDetailViewModel(
             context = get(),
             loggerFactory = get(),
-            compilations = get(),
-            session = get(),
-            metrics = get()
+            compilationService = get(),
+            sessionService = get(),
+            metricService = get()
         )
     }
 
@@ -53,9 +53,9 @@ val showcaseModule = module {
             context = get(),
             loggerFactory = get(),
             sessionService = get(),
-            journal = get(),
+            journalService = get(),
             miniCourseRepository = get(),
-            user = get(),
+            userService = get(),
             metricService = get()
         )
     }

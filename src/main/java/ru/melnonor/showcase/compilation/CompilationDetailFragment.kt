@@ -31,18 +31,18 @@ class CompilationDetailFragment :
                 is CompilationElementItem.Header -> Unit
                 is CompilationElementItem.Course -> findNavController().navigateSafe(
                     CompilationDetailFragmentDirections.actionShowcaseFragmentToCourseDetail(
-                        courseId = item.data.id,
+                        id = item.data.id,
                         title = item.data.title,
-                        screenTitle = "Подборка курсов"
+                        source = "Подборка курсов"
                     )
                 )
 
                 is CompilationElementItem.Article -> findNavController().navigateSafe(
                     CompilationDetailFragmentDirections.actionShowcaseFragmentToArticleDetail(
-                        articleId = item.data.title,
-                        articleTitle = "Подборка курсов",
-                        articleImageUrl = item.data.articlePath,
-                        fromCompilation = true
+                        title = item.data.title,
+                        source = "Подборка курсов",
+                        articlePath = item.data.articlePath,
+                        popWhenBack = true
                     )
                 )
             }
@@ -58,13 +58,13 @@ class CompilationDetailFragment :
         initRecyclerView()
         initSwipeRefreshLayout()
         // The open event is sent on every view creation, including returns from back stack.
-        viewModel.sendCompilationOpenMetricEvent(compilationName = args.title)
+        viewModel.sendCompilationOpenMetricEvent(title = args.title)
         viewModel.loadData(
             compilationId = args.compilationId,
-            compilationType = args.tag,
+            tag = args.tag,
             duration = args.duration,
-            amountCourses = args.countCourses,
-            amountArticles = args.countArticles
+            countCourses = args.countCourses,
+            countArticles = args.countArticles
         )
     }
 
@@ -95,10 +95,10 @@ class CompilationDetailFragment :
             // compilation.
             viewModel.reloadData(
                 compilationId = args.compilationId,
-                compilationType = args.tag,
+                tag = args.tag,
                 duration = args.duration,
-                amountCourses = args.countCourses,
-                amountArticles = args.countArticles
+                countCourses = args.countCourses,
+                countArticles = args.countArticles
             )
         }
     }

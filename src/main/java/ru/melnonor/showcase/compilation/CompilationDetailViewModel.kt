@@ -49,8 +49,8 @@ class CompilationDetailViewModel(
                     headerItem?.let(::add)
                     addAll(compilationDetail.elements.map { element ->
                         when (element) {
-                            is CompilationElement.Article -> CompilationElementItem.Article(element = element)
-                            is CompilationElement.Course -> CompilationElementItem.Course(element = element)
+                            is CompilationElement.Article -> CompilationElementItem.Article(data = element)
+                            is CompilationElement.Course -> CompilationElementItem.Course(data = element)
                         }
                     })
                 }
@@ -127,9 +127,9 @@ class CompilationDetailViewModel(
             // list becomes empty.
             val compilationDetail = compilationService.getCompilationDetail(compilationId)?.also {
                 headerItem = CompilationElementItem.Header(
-                    header = it.name,
+                    name = it.name,
                     description = it.description,
-                    imageUrl = it.imageForCompilation,
+                    imageForCompilation = it.imageForCompilation,
                     tag = tag,
                     duration = duration,
                     countCourses = countCourses,

@@ -20,8 +20,7 @@ class CompilationListFragment : BaseFragment<FragmentCompilationListBinding>() {
         compilation?.run {
             // Uses the directions from the showcase graph, so this fragment must be hosted where
             // that action exists.
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 ShowcaseFragmentDirections.actionShowcaseFragmentToCompilationDetailFragment(
                     compilationId = id,
                     tag = tag,

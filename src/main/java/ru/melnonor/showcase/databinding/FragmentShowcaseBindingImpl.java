@@ -885,7 +885,6 @@ if ((dirtyFlags & 0x30100L) != 0) {
 if ((dirtyFlags & 0x30010L) != 0) {
 
     BindingAdaptersKt.booleanVisibility(this.layoutErrorCompilation, showErrorCompilation);
-    BindingAdaptersKt.booleanVisibility(this.layoutErrorMinicourses, showErrorCompilation);
     BindingAdaptersKt.booleanVisibility(this.rvShowcaseCompilations, showCompilations);
 }
 if ((dirtyFlags & 0x30002L) != 0) {
@@ -915,6 +914,7 @@ if ((dirtyFlags & 0x31000L) != 0) {
 }
 if ((dirtyFlags & 0x30080L) != 0) {
 
+    BindingAdaptersKt.booleanVisibility(this.layoutErrorMinicourses, !showMinicourses);
     BindingAdaptersKt.booleanVisibility(this.rvShowcaseMinicourse, showMinicourses);
 }
 if ((dirtyFlags & 0x32108L) != 0) {

@@ -49,7 +49,7 @@ class MiniCourseDetailFragment :
         initLogoutObserver()
         binding.viewModel = viewModel
         // Runs on every view creation, so returning from the back stack loads again.
-        viewModel.load(path = args.articlePath, id = args.id, duration = args.duration.toString())
+        viewModel.load(articlePath = args.articlePath, id = args.id, duration = args.duration.toString())
 
         loadImage()
 
@@ -82,8 +82,8 @@ class MiniCourseDetailFragment :
                 // Called on every scroll event, so the view model decides when progress counts as
                 // done; this fragment does not remember that it already reported.
                 viewModel.checkProgressCourseIsDone(
-                    maxValue = progressScroll.max,
-                    currentValueScroll = progressScroll.progress
+                    max = progressScroll.max,
+                    progress = progressScroll.progress
                 )
             }
             btnBackToList.setOnClickListener {

@@ -92,11 +92,11 @@ class MiniCourseDetailViewModel(
         }
 
         miniCourseRepository.getMiniCourseFlow(id).onEach {
-            _isMiniCourseDone.postValue(it?.isDone())
+            _isMiniCourseDone.postValue(it?.isDone)
             // Runs on every load() call, even when articlePath is unchanged, so repeated calls add
             // one more collector in viewModelScope. The flag turns off once the course is done,
             // and a null course leaves checking on.
-            shouldCheckProgressCourseIsDone = !(it != null && it.isDone())
+            shouldCheckProgressCourseIsDone = !(it != null && it.isDone)
         }.launchIn(viewModelScope)
     }
 

@@ -63,7 +63,7 @@ class MiniCourseListFragment :
         binding.swipeRefresh.setOnRefreshListener { viewModel.loadMiniCourses() }
         // A list passed through navigation arguments is handed over first; null when none was
         // given.
-        viewModel.loadMiniCourses(miniCourseList = args.list?.toList())
+        viewModel.loadMiniCourses(loadedList = args.list?.toList())
     }
 
     private fun initObservers() {

@@ -40,7 +40,7 @@ class MiniCourseListViewModel(
                 }
                 // Mutates the shared article objects in place, so a later local update re-marks
                 // the same instances; articles without a local entry keep their current flag.
-                article?.done = miniCourseEntity.isDone
+                article?.isDone = miniCourseEntity.isDone
             }
             // Re-emits the same list on every local change, including when no article matched.
             remoteMiniCourses

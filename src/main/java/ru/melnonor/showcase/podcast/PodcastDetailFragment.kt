@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.android.exoplayer2.util.Util
 import com.google.android.material.tabs.TabLayout
@@ -193,7 +193,7 @@ class PodcastDetailFragment : PlayerFragment<FragmentPodcastDetailBinding, Podca
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         binding.layoutPodcastDetail.changeConstraints(
-            viewModel.isPortrait().value ?: true, R.id.player_podcast, R.id.tv_title
+            viewModel.isPortrait.value ?: true, R.id.player_podcast, R.id.tv_title
         )
     }
 

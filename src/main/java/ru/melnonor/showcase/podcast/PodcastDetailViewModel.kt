@@ -72,7 +72,7 @@ internal class PodcastDetailViewModel(
                 podcastRepository.getPodcastsByRubricFlow(it.rubric.id)
                     .onEach { podcasts ->
                         _podcastsOfRubric.value = podcasts.map { podcast ->
-                            podcast.copy(isSelected = podcast.id == selectedPodcastId.value)
+                            podcast.copy(isActive = podcast.id == selectedPodcastId.value)
                         }
                     }.launchIn(viewModelScope)
 

@@ -8,8 +8,7 @@ import ru.melnonor.showcase.databinding.FragmentPodcastDownloadedBinding
  * Layout-only screen; onViewCreated binds nothing.
  */
 internal class PodcastDownloadedFragment : BaseFragment<FragmentPodcastDownloadedBinding>() {
-    private val layoutId = R.layout.fragment_podcast_downloaded
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId = R.layout.fragment_podcast_downloaded
 
     override fun onViewCreated(binding: FragmentPodcastDownloadedBinding) {
     }

@@ -1,0 +1,105 @@
+package ru.melnonor.showcase.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ru.melnonor.showcase.R;
+
+/**
+ * Binding for item_podcast_host_group: the title that heads a group of hosts.
+ */
+public abstract class ItemPodcastHostGroupBinding extends ViewDataBinding {
+
+    @Bindable
+    protected ru.melnonor.showcase.podcast.HostElement.HostGroupItem mItem;
+
+    @Bindable
+    protected ru.melnonor.coreuic.widget.recyclerView.ClickListener mClickListener;
+
+    @Bindable
+    protected java.lang.Integer mPosition;
+
+    protected ItemPodcastHostGroupBinding(
+            final Object bindingComponent,
+            final View root,
+            final int localFieldCount
+    ) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable final ru.melnonor.showcase.podcast.HostElement.HostGroupItem Item);
+
+    @Nullable
+    public ru.melnonor.showcase.podcast.HostElement.HostGroupItem getItem() {
+        return mItem;
+    }
+
+    public abstract void setClickListener(@Nullable final ru.melnonor.coreuic.widget.recyclerView.ClickListener ClickListener);
+
+    @Nullable
+    public ru.melnonor.coreuic.widget.recyclerView.ClickListener getClickListener() {
+        return mClickListener;
+    }
+
+    public abstract void setPosition(@Nullable final java.lang.Integer Position);
+
+    @Nullable
+    public java.lang.Integer getPosition() {
+        return mPosition;
+    }
+
+    @NonNull
+    public static ItemPodcastHostGroupBinding inflate(
+            @NonNull final LayoutInflater inflater,
+            @Nullable final ViewGroup parent,
+            final boolean attachToParent
+    ) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPodcastHostGroupBinding inflate(
+            @NonNull final LayoutInflater inflater,
+            @Nullable final ViewGroup parent,
+            final boolean attachToParent,
+            @Nullable final Object component
+    ) {
+        return ViewDataBinding.<ItemPodcastHostGroupBinding>inflateInternal(
+                inflater,
+                R.layout.item_podcast_host_group,
+                parent,
+                attachToParent,
+                component
+        );
+    }
+
+    @NonNull
+    public static ItemPodcastHostGroupBinding inflate(@NonNull final LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPodcastHostGroupBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
+        return ViewDataBinding.<ItemPodcastHostGroupBinding>inflateInternal(inflater, R.layout.item_podcast_host_group, null, false, component);
+    }
+
+    @NonNull
+    public static ItemPodcastHostGroupBinding bind(@NonNull final View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPodcastHostGroupBinding bind(@NonNull final View view, @Nullable final Object component) {
+        return (ItemPodcastHostGroupBinding) bind(component, view, R.layout.item_podcast_host_group);
+    }
+}

@@ -1,0 +1,74 @@
+package ru.melnonor.showcase.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ru.melnonor.showcase.R;
+
+/**
+ * Binding for minicourse_list_item_placeholder: one grey row standing for a mini-course while the list loads. It has no variables.
+ */
+public abstract class MinicourseListItemPlaceholderBinding extends ViewDataBinding {
+
+    protected MinicourseListItemPlaceholderBinding(
+            final Object bindingComponent,
+            final View root,
+            final int localFieldCount
+    ) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @NonNull
+    public static MinicourseListItemPlaceholderBinding inflate(
+            @NonNull final LayoutInflater inflater,
+            @Nullable final ViewGroup parent,
+            final boolean attachToParent
+    ) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static MinicourseListItemPlaceholderBinding inflate(
+            @NonNull final LayoutInflater inflater,
+            @Nullable final ViewGroup parent,
+            final boolean attachToParent,
+            @Nullable final Object component
+    ) {
+        return ViewDataBinding.<MinicourseListItemPlaceholderBinding>inflateInternal(
+                inflater,
+                R.layout.minicourse_list_item_placeholder,
+                parent,
+                attachToParent,
+                component
+        );
+    }
+
+    @NonNull
+    public static MinicourseListItemPlaceholderBinding inflate(@NonNull final LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static MinicourseListItemPlaceholderBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
+        return ViewDataBinding.<MinicourseListItemPlaceholderBinding>inflateInternal(inflater, R.layout.minicourse_list_item_placeholder, null, false, component);
+    }
+
+    @NonNull
+    public static MinicourseListItemPlaceholderBinding bind(@NonNull final View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static MinicourseListItemPlaceholderBinding bind(@NonNull final View view, @Nullable final Object component) {
+        return (MinicourseListItemPlaceholderBinding) bind(component, view, R.layout.minicourse_list_item_placeholder);
+    }
+}
