@@ -6,7 +6,7 @@ import ru.melnonor.shared.model.Lesson
 
 interface CourseRepository {
     suspend fun syncCourses()
-    suspend fun rateCourse(courseId: Int, rating: Int, comment: String)
+    suspend fun rateCourse(courseId: Int, rating: Int, comment: String?)
 
     /**
      * Stores the rating only on this device, unlike rateCourse, which also sends a comment.

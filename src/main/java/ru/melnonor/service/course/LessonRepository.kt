@@ -8,7 +8,7 @@ interface LessonRepository {
     /**
      * Returns the id of the file record created for the lesson video.
      */
-    suspend fun initLessonVideoFile(lessonId: Int): Long
+    suspend fun initLessonVideoFile(lessonId: Int): Long?
 
     suspend fun initLessonVideoFileUrl(lessonId: Int, fileId: Long)
 

@@ -19,7 +19,7 @@ interface FileService {
     /**
      * Returns the id of the stored file as a Long.
      */
-    suspend fun saveFile(key: String, kind: FileKind, title: String?, sourceUri: String?): Long
+    suspend fun saveFile(key: String, kind: FileKind, title: String, sourceUri: String?): Long
     suspend fun reloadFile(fileId: Long)
     suspend fun setSourceUri(id: Long, sourceUri: String)
     /**
@@ -37,5 +37,5 @@ interface FileService {
 
     suspend fun purge()
 
-    fun getErrorEvents(): Flow<FileStateChanged>
+    val errorEvents: Flow<FileStateChanged>
 }

@@ -97,7 +97,7 @@ internal class FileServiceImpl(
     override suspend fun updateDownloadState(
         downloadId: Long,
         newState: FileState,
-        reason: FileStateReason
+        reason: FileStateReason?
     ): Unit = withContext(IO) {
         logger.v("Start updateDownloadState(Long, FileState)")
         fileRepo.updateStateByDownload(downloadId, newState)

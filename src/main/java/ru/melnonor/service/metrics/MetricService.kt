@@ -27,7 +27,7 @@ interface MetricService {
 
     suspend fun closeForceUpdate()
 
-    suspend fun courseOpen( courseTitle: String, source: String)
+    suspend fun courseOpen( courseTitle: String?, source: String)
 
     suspend fun authCodeRequested()
 
@@ -43,7 +43,7 @@ interface MetricService {
 
     suspend fun storyOpen(storyName: String)
 
-    suspend fun articleOpen(articleName: String, sourceArea: String)
+    suspend fun articleOpen(articleName: String?, sourceArea: String)
 
     suspend fun articleLinkShared(articleTitle: String)
 
@@ -102,7 +102,7 @@ interface MetricService {
      * Sends a raw event through AppsFlyer with string-only parameters, bypassing the typed events
      * above.
      */
-    suspend fun logAppsFlyer(eventName: String, eventParams: Map<String, String>)
+    suspend fun logAppsFlyer(eventName: String, eventParams: Map<String, Any>?)
 
     suspend fun startInvestPressed(page: String)
 

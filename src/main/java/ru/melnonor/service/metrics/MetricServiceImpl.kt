@@ -348,7 +348,7 @@ internal class MetricServiceImpl(val context: Context,
      * Goes only to AppsFlyer, bypassing logEventToAllMetrics. A null parameter map is replaced
      * with an empty one.
      */
-    override suspend fun logAppsFlyer(eventName: String, eventParams: Map<String, String>?) = withContext(Dispatchers.IO){
+    override suspend fun logAppsFlyer(eventName: String, eventParams: Map<String, Any>?) = withContext(Dispatchers.IO){
         AppsFlyerLib.getInstance().logEvent(context, eventName, eventParams ?: mapOf(), null)
     }
 

@@ -11,9 +11,9 @@ import ru.melnonor.shared.model.instrument.InstrumentData
  * demand.
  */
 interface MiniCourseRepository {
-    fun getMiniCoursesFlow(): Flow<List<MiniCourseEntity>>
-    fun getMiniCourseFlow(id: Int): Flow<MiniCourseEntity>
-    suspend fun getMiniCourses(): List<CompilationElement.Article>
+    fun getMiniCoursesFlow(): Flow<List<MiniCourseEntity>?>
+    fun getMiniCourseFlow(id: Int): Flow<MiniCourseEntity?>
+    suspend fun getMiniCourses(): List<CompilationElement.Article>?
     /**
      * Dates and step unit are passed as strings unchanged; step counts units of stepUnit between
      * price points.
@@ -25,8 +25,8 @@ interface MiniCourseRepository {
         endDate: String,
         stepUnit: String,
         step: Int
-    ): List<ClosePriceData>
-    suspend fun getInstrument(instrumentId: String, tradePlaceId: String): InstrumentData
+    ): List<ClosePriceData>?
+    suspend fun getInstrument(instrumentId: String, tradePlaceId: String): InstrumentData?
     suspend fun setMiniCourseIsDone(id: Int)
     /**
      * Removes stored mini-course data.

@@ -18,5 +18,5 @@ interface PaymentRepository {
 
     suspend fun paymentUpdate(order: String, paymentSuccess: Boolean)
 
-    suspend fun checkPromocode(code: String, itemId: Int, itemType: String): CheckPromocodeData
+    suspend fun checkPromocode(code: String, itemId: Int, itemType: String): CheckPromocodeData?
 }

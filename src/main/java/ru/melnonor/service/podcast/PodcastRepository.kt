@@ -14,7 +14,7 @@ interface PodcastRepository {
     fun getRubricsFlow(): Flow<List<Rubric>>
     fun getPodcastsFlow(): Flow<List<Podcast>>
     fun getPodcastsByRubricFlow(idRubric: Int): Flow<List<Podcast>>
-    fun getPodcastFlow(slug: String): Flow<Podcast>
+    fun getPodcastFlow(slug: String): Flow<Podcast?>
     /**
      * Returns null when no podcast has this id, unlike getPodcastFlow, which emits non-null
      * values.
@@ -31,7 +31,7 @@ interface PodcastRepository {
     /**
      * A null slug is accepted, so a rubric can be left with no current podcast.
      */
-    suspend fun setCurrentPodcastSlug(idRubric: Int, slug: String?)
+    suspend fun setCurrentPodcastSlug(idRubric: Int, slug: String)
     suspend fun purge()
     suspend fun getHostsGroups(podcastId: Int): List<PodcastHostGroup>
 }

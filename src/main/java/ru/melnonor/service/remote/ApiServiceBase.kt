@@ -3,6 +3,9 @@ package ru.melnonor.service.remote
 import com.squareup.moshi.JsonDataException
 import java.net.InetSocketAddress
 import java.net.Socket
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import ru.melnonor.service.remote.adapter.RemoteSettings
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +19,7 @@ import ru.melnonor.shared.log.LoggerFactory
 abstract class ApiServiceBase(
     loggerFactory: LoggerFactory,
     @JvmField val sessionService: SessionService
-) {
+) : KoinComponent {
     @PublishedApi
     internal val logger: Logger by lazy { loggerFactory.create(this::class.java.simpleName) }
 
@@ -27,7 +30,7 @@ abstract class ApiServiceBase(
      */
     protected suspend inline fun <T, R> Response<T>.handleResponse(
         defaultValue: R,
-        handleError: ((Int) -> R)? = null,
+        noinline handleError: ((Int) -> R)? = null,
         successAction: (T?) -> R?
     ): R? = when (val resultCode = code()) {
         200, 204 -> successAction(body())
@@ -62,12 +65,12 @@ abstract class ApiServiceBase(
     }
 
     /**
-     * Blocking check that succeeds only if a TCP connection to port 53 opens within 1000 ms; any
-     * error counts as offline.
+     * Blocking check that succeeds only if a TCP connection to the probe host and port of RemoteSettings
+     * opens within 1000 ms; any error counts as offline.
      */
     fun isInternetAvailable(): Boolean {
         return try {
-            Socket().use { it.connect(InetSocketAddress("8.8.8.8", 53), 1000) }
+            Socket().use { it.connect(get<RemoteSettings>().run { InetSocketAddress(probeHost, probePort) }, 1000) }
             true
         } catch (e: Throwable) {
             false

@@ -11,7 +11,7 @@ import ru.melnonor.shared.exception.NoInternetException
  * Returns nothing on success or on 403; the 403 case only triggers logout, so callers see no error
  * for a rejected rating.
  */
-private suspend fun rateCourseExecute(base: ApiServiceBase, impl: RemoteApiServiceImpl, courseId: Int, rating: Int, comment: String): Unit {
+private suspend fun rateCourseExecute(base: ApiServiceBase, impl: RemoteApiServiceImpl, courseId: Int, rating: Int, comment: String?): Unit {
     try {
         val api = impl.courseApi
         val rateRequest = RateCourseRequestDto(courseId, rating, comment)

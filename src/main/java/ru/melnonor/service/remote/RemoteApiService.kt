@@ -33,19 +33,19 @@ interface RemoteApiService {
         gaCk: String?,
         gaCc: String?,
         gaDp: String?
-    ): Any
+    ): Any?
 
     // Get list of courses
     suspend fun getCourses(): List<Course>
 
     // Rate course/Leave comment
-    suspend fun rateCourse(courseId: Int, rating: Int, comment: String): Unit
+    suspend fun rateCourse(courseId: Int, rating: Int, comment: String?): Unit
 
     // Set video progress
     suspend fun setVideoProgress(lessonId: Int, time: Int, updateAt: LocalDateTime): Boolean
 
     // Get invest webpage URI
-    fun getStartInvestUrl(): String
+    val startInvestUrl: String
 
     // Get started courses
     suspend fun getStartedCourses(): List<StartedCourseDto>
@@ -72,9 +72,9 @@ interface RemoteApiService {
      * Takes a refresh token and returns a nullable pair of nullable strings; both the pair and
      * each element must be checked before use.
      */
-    suspend fun refreshCurrent(refresh: String): Pair<String?, String?>?
+    suspend fun refreshCurrent(refresh: String): Pair<String, String>?
 
-    suspend fun activateExistingAccount(login: String, password: String, key: String): AuthenticateResponseDto
+    suspend fun activateExistingAccount(login: String, password: String, key: String): AuthenticateResponseDto?
     /**
      * Unlike activateExistingAccount, this needs only the phone and key, with no password.
      */

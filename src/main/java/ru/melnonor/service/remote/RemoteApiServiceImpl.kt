@@ -55,7 +55,7 @@ class RemoteApiServiceImpl(
         phone: String,
         privacyAgreement: Boolean,
         communicationAgreement: Boolean
-    ): Pair<ServiceResultCode, SignInResponseDto> {
+    ): Pair<ServiceResultCode, SignInResponseDto?> {
         return withContext(Dispatchers.IO) {
             executeRequestAuthCode(phone, privacyAgreement, communicationAgreement)
         }
@@ -65,19 +65,19 @@ class RemoteApiServiceImpl(
         phone: String,
         authCode: String,
         authorizationId: Int,
-        gaCn: String,
-        gaCm: String,
-        gaCs: String,
-        gaCk: String,
-        gaCc: String,
-        gaDp: String
-    ): Any {
+        gaCn: String?,
+        gaCm: String?,
+        gaCs: String?,
+        gaCk: String?,
+        gaCc: String?,
+        gaDp: String?
+    ): Any? {
         return withContext(Dispatchers.IO) {
             executeAuthenticate(phone, authCode, authorizationId, gaCn, gaCm, gaCs, gaCk, gaCc, gaDp)
         }
     }
 
-    override suspend fun refreshCurrent(refresh: String): Pair<String, String> {
+    override suspend fun refreshCurrent(refresh: String): Pair<String, String>? {
         return withContext(Dispatchers.IO) {
             executeRefreshCurrent(refresh)
         }
@@ -101,13 +101,13 @@ class RemoteApiServiceImpl(
         }
     }
 
-    override suspend fun rateCourse(courseId: Int, rating: Int, comment: String) {
+    override suspend fun rateCourse(courseId: Int, rating: Int, comment: String?) {
         withContext(Dispatchers.IO) {
             executeRateCourse(courseId, rating, comment)
         }
     }
 
-    override suspend fun getUserProfile(): UserProfileDto {
+    override suspend fun getUserProfile(): UserProfileDto? {
         return withContext(Dispatchers.IO) {
             executeGetUserProfile()
         }

@@ -9,7 +9,7 @@ import ru.melnonor.shared.model.stories.StoryRate
  * signature.
  */
 interface RemoteStoriesApiService {
-    suspend fun getStories(isFavorite: Boolean? = null): Stories
+    suspend fun getStories(isFavorite: Boolean? = null): Stories?
     /**
      * A null isCorrect is allowed, so an answer can be sent without a correctness verdict.
      */
@@ -20,7 +20,7 @@ interface RemoteStoriesApiService {
         answerText: String,
         answerGUID: String,
         isCorrect: Boolean?
-    ): List<StoryQuestionary>
+    ): List<StoryQuestionary>?
     suspend fun rateStory(storyId: Int, storyRate: StoryRate)
     suspend fun addToFavorites(storyId: Int)
     suspend fun removeFromFavorites(storyId: Int)

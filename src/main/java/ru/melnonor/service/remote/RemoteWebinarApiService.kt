@@ -9,11 +9,11 @@ import ru.melnonor.shared.model.webinar.WebinarLinkInfo
  * Contract for webinar requests. Details can be looked up by id or by link info.
  */
 interface RemoteWebinarApiService {
-    suspend fun getWebinars() : List<Webinar>
-    suspend fun getWebinarDetail(webinarId: Int): WebinarDetail
-    suspend fun getWebinarDetail(webinarLinkInfo: WebinarLinkInfo): WebinarDetail
+    suspend fun getWebinars() : List<Webinar>?
+    suspend fun getWebinarDetail(webinarId: Int): WebinarDetail?
+    suspend fun getWebinarDetail(webinarLinkInfo: WebinarLinkInfo): WebinarDetail?
     /**
      * Registration returns the webinar's sessions.
      */
-    suspend fun webinarRegistration(webinarId: Int): List<Session>
+    suspend fun webinarRegistration(webinarId: Int): List<Session>?
 }

@@ -14,11 +14,11 @@ interface PreferencesRepository {
     suspend fun saveSession(session: UserSession?)
 
     suspend fun getProfile(): UserProfile?
-    suspend fun saveProfile(profile: UserProfile)
+    suspend fun saveProfile(profile: UserProfile?)
 
     suspend fun getConfig(): AppConfiguration?
-    suspend fun saveConfig(config: AppConfiguration)
+    suspend fun saveConfig(config: AppConfiguration?)
 
     suspend fun getAppsFlyerDeepLinkParams(): AppsFlyerDeepLinkParams?
-    suspend fun saveAppsFlyerDeepLinkParams(appsFlyerDeepLinkParams: AppsFlyerDeepLinkParams)
+    suspend fun saveAppsFlyerDeepLinkParams(appsFlyerDeepLinkParams: AppsFlyerDeepLinkParams?)
 }

@@ -15,7 +15,7 @@ class StartInvestServiceImpl(
 ) : StartInvestService {
 	
 	// The URL is resolved once, when the service is created
-	private val startInvestUrl: String = remoteApiService.getStartInvestUrl()
+	private val startInvestUrl: String = remoteApiService.startInvestUrl
 	
 	override fun getStartInvestUrl(): String = startInvestUrl
 	

@@ -24,7 +24,7 @@ interface StoriesService {
 		answerText: String,
 		answerGUID: String,
 		isCorrect: Boolean?
-	): List<StoryQuestionary>
+	): List<StoryQuestionary>?
 	
 	suspend fun rateStory(storyId: Int, storyRate: StoryRate)
 	

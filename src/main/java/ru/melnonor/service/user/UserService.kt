@@ -10,9 +10,9 @@ interface UserService {
 
     suspend fun syncProfile()
 
-    suspend fun getProfile(): UserProfile
+    suspend fun getProfile(): UserProfile?
 
-    suspend fun refreshToken(): String
+    suspend fun refreshToken(): String?
 
     suspend fun getAppsFlyerDeepLinkParams(): AppsFlyerDeepLinkParams?
 
@@ -53,7 +53,7 @@ interface UserService {
      * Only lname and gender may be omitted; fname and email are always required.
      */
     suspend fun editProfile(
-        lname: String? = null,
+        lname: String,
         fname: String,
         email: String,
         gender: Int? = null,

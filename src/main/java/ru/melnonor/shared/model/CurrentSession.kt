@@ -7,7 +7,7 @@ data class CurrentSession(
         /**
          * Session with no user, used before sign-in or after sign-out.
          */
-        val Empty = CurrentSession(
+        val empty = CurrentSession(
             userSession = null
         )
     }

@@ -39,6 +39,9 @@ fun LocalDateTime.toDateTimeStringWithFormat(format: String): String {
     )
 }
 
+@JvmName("toDateTimeStringWithFormatOf")
+fun toDateTimeStringWithFormat(date: LocalDateTime, format: String): String = date.toDateTimeStringWithFormat(format)
+
 /**
  * Throws DateTimeParseException when the string does not match the pattern or lacks enough fields
  * to build a date.

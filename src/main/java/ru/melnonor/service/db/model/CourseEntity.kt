@@ -5,6 +5,7 @@ import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
+import ru.melnonor.service.db.convert.LocalDateTimeConverter
 import org.threeten.bp.LocalDateTime
 
 /**
@@ -44,7 +45,7 @@ data class CourseEntity(
     val priority: Int?,
     @ColumnInfo("is_hidden") val isHidden: Boolean,
     @ColumnInfo("current_lesson_id") val currentLessonId: Int?,
-    @TypeConverters(DatabaseConverters::class)
+    @TypeConverters(LocalDateTimeConverter::class)
     @ColumnInfo("update_at") val updateAt: LocalDateTime?,
     @ColumnInfo("files_count") val filesCount: Int?,
 )

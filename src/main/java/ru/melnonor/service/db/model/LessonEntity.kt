@@ -7,6 +7,7 @@ import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
+import ru.melnonor.service.db.convert.LocalDateTimeConverter
 import org.threeten.bp.LocalDateTime
 
 /**
@@ -36,7 +37,7 @@ data class LessonEntity(
     @ColumnInfo("video_url") val videoUrl: String,
     @ColumnInfo("course_id") val courseId: Int,
     @ColumnInfo("file_id") val fileId: Long?,
-    @TypeConverters(DatabaseConverters::class)
+    @TypeConverters(LocalDateTimeConverter::class)
     @ColumnInfo("update_at") val updateAt: LocalDateTime?,
     @ColumnInfo("viewed_time") val viewedTime: Int?,
     @ColumnInfo("max_viewed_time") val maxViewedTime: Int?,

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * body without it is sent as "mobilapp".
  */
 @JsonClass(generateAdapter = true)
-internal data class EditUserProfileRequestDto(
+data class EditUserProfileRequestDto(
     @Json(name = "lname")
     val lname: String?,
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * time is the only optional key; every other field must be present and non-null or parsing fails.
  */
 @JsonClass(generateAdapter = true)
-internal data class LessonDto(
+data class LessonDto(
     @Json(name = "id")
     val id: Int,
 

@@ -13,5 +13,5 @@ data class ArticleAuthor(
      * Computed once at construction from the nullable names; copies keep this value consistent
      * because it is re-derived per instance.
      */
-    val fullName: String = getPersonFullName(authorFirstName, authorLastName)
+    val fullName: String? = getPersonFullName(authorFirstName, authorLastName)
 }

@@ -15,8 +15,8 @@ class PodcastHostGroupJsonAdapter(moshi: Moshi) : JsonAdapter<PodcastHostGroup>(
    */
   private val options = JsonReader.Options.of("group_id", "title", "hosts")
 
-  private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "id")
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
   private val listOfPodcastHostAdapter = moshi.adapter<List<PodcastHost>>(
     Types.newParameterizedType(List::class.java, PodcastHost::class.java),
     emptySet(),

@@ -22,9 +22,9 @@ class PodcastHostJsonAdapter(moshi: Moshi) : JsonAdapter<PodcastHost>() {
     "avatar_link"
   )
 
-  private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "id")
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
-  private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "description")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "description")
 
   override fun fromJson(reader: JsonReader): PodcastHost {
     var id: Int? = null

@@ -17,6 +17,6 @@ data class SessionDate(
     override val type: ScheduleItemType = ScheduleItemType.SESSION_DATE
 ): ScheduleItem() {
     // Start date and time, followed by the finish time when it differs from the start
-    val date = this.startAt?.let { toDateTimeStringWithFormat(it, "d MMMM HH:mm") }
+    val date = this.startAt?.let { toDateTimeStringWithFormat(it, "d MMMM HH:mm") }.orEmpty()
         .plus(if (startAt != finishAt && finishAt != null) " — ${toDateTimeStringWithFormat(finishAt, "HH:mm мск")}" else " мск")
 }

@@ -3,6 +3,9 @@ package ru.melnonor.service.db.access.core
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import ru.melnonor.service.db.convert.EnumConverter
+import ru.melnonor.service.db.convert.LocalDateTimeConverter
+import ru.melnonor.service.db.convert.OffsetDateTimeConverter
 import androidx.room.migration.AutoMigrationSpec
 import androidx.sqlite.db.SupportSQLiteDatabase
 import ru.melnonor.service.db.access.CourseDao
@@ -14,7 +17,6 @@ import ru.melnonor.service.db.access.MiniCourseDao
 import ru.melnonor.service.db.access.PodcastDao
 import ru.melnonor.service.db.access.RubricDao
 import ru.melnonor.service.db.model.CourseEntity
-import ru.melnonor.service.db.model.HostCrossRefEntity
 import ru.melnonor.service.db.model.HostEntity
 import ru.melnonor.service.db.model.HostGroupEntity
 import ru.melnonor.service.db.model.LessonEntity
@@ -22,20 +24,19 @@ import ru.melnonor.service.db.model.LessonFileEntity
 import ru.melnonor.service.db.model.MiniCourseEntity
 import ru.melnonor.service.db.model.PodcastEntity
 import ru.melnonor.service.db.model.RubricEntity
-import ru.melnonor.service.db.model.WelcomeFlowEntity
 
 /**
  * Changing any entity's schema requires raising DATABASE_VERSION and adding a migration path;
  * otherwise opening the database fails.
  */
 @Database(
-    entities = [WelcomeFlowEntity::class, RubricEntity::class, PodcastEntity::class,
-        HostEntity::class, HostGroupEntity::class, HostCrossRefEntity::class,
+    entities = [RubricEntity::class, PodcastEntity::class,
+        HostEntity::class, HostGroupEntity::class,
         CourseEntity::class, LessonEntity::class, LessonFileEntity::class, MiniCourseEntity::class],
     version = AppDb.DATABASE_VERSION
 )
 @Suppress("SpellCheckingInspection")
-@TypeConverters(Converters::class)
+@TypeConverters(EnumConverter::class, LocalDateTimeConverter::class, OffsetDateTimeConverter::class)
 
 abstract class AppDb: RoomDatabase() {
 

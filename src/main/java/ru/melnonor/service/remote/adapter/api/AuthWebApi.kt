@@ -17,7 +17,7 @@ import ru.melnonor.service.remote.data.SignInResponseDto
  * Every call returns a Response, so non-2xx statuses reach the caller to inspect instead of being
  * thrown.
  */
-internal interface AuthWebApi {
+interface AuthWebApi {
 
     /**
      * The body is returned raw, unparsed, so the caller decides how to read it.

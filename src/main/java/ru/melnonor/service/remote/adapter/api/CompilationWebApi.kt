@@ -7,7 +7,7 @@ import retrofit2.http.Query
 import ru.melnonor.service.remote.data.compilation.CompilationDetailResponseDto
 import ru.melnonor.service.remote.data.compilation.CompilationListDto
 
-internal interface CompilationWebApi {
+interface CompilationWebApi {
 
     /**
      * type is sent as a plain integer query parameter.

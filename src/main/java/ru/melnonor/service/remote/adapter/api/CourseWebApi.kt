@@ -12,7 +12,7 @@ import ru.melnonor.service.remote.data.RateCourseRequestDto
 import ru.melnonor.service.remote.data.SetVideoProgressRequestDto
 import ru.melnonor.service.remote.data.StartedCourseDto
 
-internal interface CourseWebApi {
+interface CourseWebApi {
 
     /**
      * with_paid=1 is fixed in the path, so every request for the list asks for paid courses too.

@@ -10,7 +10,7 @@ import ru.melnonor.service.remote.data.journal.LeaderArticleListDto
 import ru.melnonor.service.remote.data.journal.SelectionArticleListDto
 import ru.melnonor.service.remote.data.journal.SelectionDetailListDto
 
-internal interface JournalWebApi {
+interface JournalWebApi {
 
     /**
      * A null page is dropped from the query by Retrofit, so the server's default page is used.

@@ -11,7 +11,7 @@ import ru.melnonor.service.remote.data.payment.OrderResponseDto
 import ru.melnonor.service.remote.data.payment.PaymentUpdateRequestDto
 import ru.melnonor.service.remote.data.payment.WebinarFreeOrderResponseDto
 
-internal interface PaymentWebApi {
+interface PaymentWebApi {
 
     /**
      * Only the status matters here; the body is kept raw.

@@ -4,7 +4,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import ru.melnonor.service.remote.data.purchase.PurchaseListDto
 
-internal interface PurchaseWebApi {
+interface PurchaseWebApi {
 
     /**
      * No paging parameters, so the whole purchase list comes in one response.

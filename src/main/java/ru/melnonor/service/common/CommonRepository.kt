@@ -1,0 +1,7 @@
+package ru.melnonor.service.common
+
+import ru.melnonor.shared.model.CheckUpdates
+
+interface CommonRepository {
+    suspend fun checkUpdates(): CheckUpdates
+}

@@ -1,0 +1,5 @@
+package ru.melnonor.service.config.data
+
+import ru.melnonor.service.sharedprefs.data.AppConfigurationData
+
+typealias AppConfiguration = AppConfigurationData

@@ -1,0 +1,6 @@
+package ru.melnonor.shared.model
+
+data class CheckUpdates(
+    val update: UpdateType,
+    val link: String?
+)

@@ -1,0 +1,6 @@
+package ru.melnonor.shared.model
+
+data class UserSession(
+    val accessToken: String,
+    val refreshToken: String
+)

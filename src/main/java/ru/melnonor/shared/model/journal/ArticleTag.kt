@@ -1,0 +1,6 @@
+package ru.melnonor.shared.model.journal
+
+data class ArticleTag(
+    val id: Int,
+    val name: String
+)
