@@ -48,7 +48,7 @@ class ShowcaseFragment : BaseViewModelFragment<FragmentShowcaseBinding, Showcase
 
     private val podcastShowcaseAdapter: PodcastShowcaseAdapter =
         PodcastShowcaseAdapter(
-            podcastShowcaseAdapterOnItemClickFunction = { _, item, _ ->
+            onClick = { _, item, _ ->
                 onPodcastClick(item)
             },
             { _, _, _ -> }

@@ -117,7 +117,7 @@ class ShowcaseViewModel(
      */
     val miniCourseList: LiveData<List<ShowcaseRecyclerViewItem>?> = _miniCourseListFull.switchMap { miniCourseList ->
         miniCourseRepository.getMiniCoursesFlow().asLiveData().map { miniCourseResultList ->
-            miniCourseResultList.forEach { localMiniCourseItem ->
+            miniCourseResultList?.forEach { localMiniCourseItem ->
                 miniCourseList?.find { onlineMiniCourseItem ->
                     onlineMiniCourseItem.id == localMiniCourseItem.id
                 }?.isDone = localMiniCourseItem.isDone
@@ -143,16 +143,13 @@ class ShowcaseViewModel(
             }
 
     fun loadMiniCourses() {
-        runIoAsync(
-            before = {
+        runIoAsync {
                 if (_miniCourseListFull.value.isNullOrEmpty()) {
                     // The error flag is raised before every load if nothing is cached yet. It is
                     // cleared only when a non-empty result arrives, so a null or empty response
                     // leaves the error visible.
                     _showErrorMiniCourse.postValue(true)
                 }
-            },
-            exec = {
                 _miniCourseLoading.postValue(true)
                 miniCourseRepository.getMiniCourses()?.let {
                     // An empty result is ignored, so previously loaded data stays on screen.
@@ -161,20 +158,16 @@ class ShowcaseViewModel(
                         _miniCourseListFull.postValue(it)
                     }
                 }
-            },
-        ).invokeOnCompletion { _miniCourseLoading.postValue(false) }
+        }.invokeOnCompletion { _miniCourseLoading.postValue(false) }
     }
 
     fun loadCompilations() {
-        runIoAsync(
-            before = {
+        runIoAsync {
                 if (compilationListFull.isNullOrEmpty()) {
                     // Checks the full cached list, not the visible one. A compilation list that
                     // loaded earlier therefore suppresses the error state.
                     _showErrorCompilation.postValue(true)
                 }
-            },
-            exec = {
                 _compilationLoading.postValue(true)
                 compilationRepository.getCompilations()?.let { result ->
                     if (result.isNotEmpty()) {
@@ -197,19 +190,15 @@ class ShowcaseViewModel(
                             }
                     }
                 }
-            },
-        ).invokeOnCompletion { _compilationLoading.postValue(false) }
+        }.invokeOnCompletion { _compilationLoading.postValue(false) }
     }
 
     fun loadWebinars() {
-        runIoAsync(
-            before = {
+        runIoAsync {
                 if (_webinarList.value.isNullOrEmpty()) {
                     // The error stays raised until a non-empty webinar list arrives.
                     _showErrorWebinar.postValue(true)
                 }
-            },
-            exec = {
                 _webinarsLoading.postValue(true)
                 webinarService.getWebinars()
                     ?.take(WEBINARS_VISIBLE_SIZE)
@@ -224,18 +213,14 @@ class ShowcaseViewModel(
                             _webinarList.postValue(list)
                         }
                     }
-            },
-        ).invokeOnCompletion { _webinarsLoading.postValue(false) }
+        }.invokeOnCompletion { _webinarsLoading.postValue(false) }
     }
 
     fun loadArticles() {
-        runIoAsync(
-            before = {
+        runIoAsync {
                 if (_articleList.value.isNullOrEmpty()) {
                     _showErrorArticle.postValue(true)
                 }
-            },
-            exec = {
                 _articlesLoading.postValue(true)
                 journalService.getNewArticles(ARTICLE_VISIBLE_SIZE)
                     ?.data
@@ -248,8 +233,7 @@ class ShowcaseViewModel(
                             _articleList.postValue(list)
                         }
                     }
-            },
-        ).invokeOnCompletion { _articlesLoading.postValue(false) }
+        }.invokeOnCompletion { _articlesLoading.postValue(false) }
     }
 
     /**
@@ -300,9 +284,7 @@ class ShowcaseViewModel(
     fun syncCourses() {
         // Loading is raised before the job starts, so commonLoading turns true at once.
         _coursesLoading.postValue(true)
-        runIoAsync(
-            exec = courseRepository::syncCourses,
-        ).invokeOnCompletion {
+        runIoAsync(func = courseRepository::syncCourses).invokeOnCompletion {
             // Runs on success, failure and cancellation alike, so the flag is always reset.
             _coursesLoading.postValue(false)
         }
@@ -310,9 +292,7 @@ class ShowcaseViewModel(
 
     fun syncPodcasts() {
         _podcastsLoading.postValue(true)
-        runIoAsync(
-            exec = podcastRepository::syncPodcasts,
-        ).invokeOnCompletion {
+        runIoAsync(func = podcastRepository::syncPodcasts).invokeOnCompletion {
             _podcastsLoading.postValue(false)
         }
     }
@@ -330,7 +310,7 @@ class ShowcaseViewModel(
             // > 0 check excludes empty courses, whose counts would be 0 == 0. This branch only
             // ever turns the banner on.
             if (courses
-                .any { it.lessonsCount > 0 && it.lessonsCount == it.watchedLessonCount }
+                .any { it.lessonsCount > 0 && it.lessonsCount == it.getWatchedLessonCount() }
             ) {
                 changeStartInvestBannerVisible(true)
             }

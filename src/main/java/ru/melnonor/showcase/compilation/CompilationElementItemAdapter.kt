@@ -11,7 +11,7 @@ class CompilationElementItemAdapter(
     0,
     onClick,
     DiffCallback(
-        isSameItems = { oldItem, newItem ->
+        areItemsTheSame = { oldItem, newItem ->
             if(oldItem is CompilationElementItem.Article && newItem is CompilationElementItem.Article )
                 oldItem.data.id == newItem.data.id
             else if (oldItem is CompilationElementItem.Course && newItem is CompilationElementItem.Course )
@@ -19,7 +19,7 @@ class CompilationElementItemAdapter(
             else
                 oldItem?.type == newItem?.type
         },
-        isSameContents = { oldItem, newItem ->
+        areContentsTheSame = { oldItem, newItem ->
             oldItem == newItem
         }
     )

@@ -96,7 +96,6 @@ public abstract class FragmentMinicourseDetailBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable final ru.melnonor.showcase.minicourse.MiniCourseDetailViewModel ViewModel);
 
-    @Nullable
     public ru.melnonor.showcase.minicourse.MiniCourseDetailViewModel getViewModel() {
         return mViewModel;
     }

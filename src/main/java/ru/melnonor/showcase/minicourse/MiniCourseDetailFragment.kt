@@ -188,7 +188,7 @@ class MiniCourseDetailFragment :
      */
     private fun reloadCourse() {
         viewModel.reload(
-            path = args.articlePath
+            articlePath = args.articlePath
         )
     }
 

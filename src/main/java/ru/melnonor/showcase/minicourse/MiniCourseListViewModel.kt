@@ -34,7 +34,7 @@ class MiniCourseListViewModel(
     // Marks remote articles as done according to the locally stored progress
     val miniCourseList: LiveData<List<CompilationElement.Article>?> = _miniCoursesRemote.switchMap { remoteMiniCourses ->
         miniCourseRepository.getMiniCoursesFlow().asLiveData().map { localMiniCourses ->
-            localMiniCourses.forEach { miniCourseEntity ->
+            localMiniCourses?.forEach { miniCourseEntity ->
                 val article = remoteMiniCourses?.find { article ->
                     article.id == miniCourseEntity.id
                 }

@@ -26,7 +26,7 @@ import ru.melnonor.shared.model.podcasts.Podcast
 import ru.melnonor.showcase.R
 import ru.melnonor.showcase.databinding.FragmentPodcastDetailBinding
 
-class PodcastDetailFragment : PlayerFragment<FragmentPodcastDetailBinding, PodcastDetailViewModel>() {
+internal class PodcastDetailFragment : PlayerFragment<FragmentPodcastDetailBinding, PodcastDetailViewModel>() {
 
     override val layoutId: Int = R.layout.fragment_podcast_detail
     override lateinit var viewModel: PodcastDetailViewModel

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.melnonor.coreuic.viewmodel.PlayerViewModel
@@ -44,12 +45,12 @@ internal class PodcastDetailViewModel(
     init {
         // Each non-null selected id is saved to the repository as the current slug for its rubric;
         // ids the repository cannot resolve are skipped.
-        observe(selectedPodcastId) {
+        selectedPodcastId.observe {
             if (it == null) return@observe
             val podcast = podcastRepository.getPodcastById(it) ?: return@observe
             podcastRepository.setCurrentPodcastSlug(
-                rubricId = podcast.rubric.id,
-                podcastSlug = podcast.slug
+                idRubric = podcast.rubric.id,
+                slug = podcast.slug
             )
         }
     }
@@ -59,7 +60,7 @@ internal class PodcastDetailViewModel(
         // Only the latest detail flow feeds the LiveData; without the cancel, an earlier slug's
         // emissions would overwrite the newly selected podcast.
         updatePodcastJob?.cancel()
-        updatePodcastJob = podcastRepository.getPodcastFlow(slug)
+        updatePodcastJob = podcastRepository.getPodcastFlow(slug).filterNotNull()
             .onEach {
                 _podcastLiveData.value = it
                 // Only the first emission sets the selection, so a later refresh of the same

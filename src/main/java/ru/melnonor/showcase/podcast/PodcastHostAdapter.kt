@@ -9,8 +9,8 @@ internal class PodcastHostAdapter(
 ) : RecyclerViewAdapter<HostElement>(
     0,
     onClick,
-    diff = DiffCallback(
-        itemsTheSame = { oldItem, newItem ->
+    diffCallback = DiffCallback(
+        areItemsTheSame = { oldItem, newItem ->
             if (oldItem is HostElement.HostGroupItem && newItem is HostElement.HostGroupItem) {
                 oldItem.hostGroup.id == newItem.hostGroup.id
             } else if (oldItem is HostElement.HostItem && newItem is HostElement.HostItem) {
@@ -19,7 +19,7 @@ internal class PodcastHostAdapter(
                 false
             }
         },
-        contentsTheSame = { oldItem, newItem -> oldItem == newItem }
+        areContentsTheSame = { oldItem, newItem -> oldItem == newItem }
     )
 ) {
     // Header rows use the group layout; every other element uses the host layout.

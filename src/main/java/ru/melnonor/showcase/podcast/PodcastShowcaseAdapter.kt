@@ -22,13 +22,13 @@ internal class PodcastShowcaseAdapter(
     0,
     onClick,
     RecyclerViewAdapter.DiffCallback<ShowcaseRecyclerViewItem>(
-        itemsTheSame = { oldItem, newItem ->
+        areItemsTheSame = { oldItem, newItem ->
             if(oldItem is PodcastItem && newItem is PodcastItem)
                 oldItem.podcast.id == newItem.podcast.id
             else
                 oldItem is ShowcaseShowAllItem && newItem is ShowcaseShowAllItem
         },
-        contentsTheSame = { oldItem: ShowcaseRecyclerViewItem, newItem: ShowcaseRecyclerViewItem -> oldItem == newItem }
+        areContentsTheSame = { oldItem: ShowcaseRecyclerViewItem, newItem: ShowcaseRecyclerViewItem -> oldItem == newItem }
     )
 ) {
 
@@ -39,7 +39,7 @@ internal class PodcastShowcaseAdapter(
         R.layout.card_watch_all
     }
 
-    override fun getArguments(position: Int): SparseArray<Any> {
+    override fun getArguments(position: Int): SparseArray<Any?> {
         return super.getArguments(position).apply {
             // Every bound item gets the download listener, so layouts must declare the
             // downloadClickListener variable to receive it.

@@ -13,9 +13,10 @@ import ru.melnonor.showcase.recycler.ShowcaseShowAllItem
  */
 class WebinarAdapter(onClick: (view: View, item: ShowcaseRecyclerViewItem, position: Int) -> Unit) :
     RecyclerViewAdapter<ShowcaseRecyclerViewItem>(
+        layoutId = 0,
         onClick = onClick,
         diffCallback = DiffCallback(
-            isSameItem = { oldItem, newItem ->
+            areItemsTheSame = { oldItem, newItem ->
                 when {
                     (oldItem is WebinarItem && newItem is WebinarItem) -> {
                         // Two items whose webinar is null count as the same item, since null
@@ -30,7 +31,7 @@ class WebinarAdapter(onClick: (view: View, item: ShowcaseRecyclerViewItem, posit
                     else -> false
                 }
             },
-            isContentSame = { oldItem, newItem ->
+            areContentsTheSame = { oldItem, newItem ->
                 oldItem == newItem
             }
         )
