@@ -167,11 +167,10 @@ internal class PodcastDetailFragment : PlayerFragment<FragmentPodcastDetailBindi
                 .setDuration(binding.tvDescription.lineCount * 10L)
             slideAnimator.start()
         }
-        setLayoutPlayerControl(
+        layoutPlayerControl =
             binding.playerPodcast.findViewById(
                 ru.melnonor.courses.R.id.layout_player_control
             )
-        )
     }
 
     private fun setTabTextAppearance(tab: TabLayout.Tab, textAppearance: Int) {
