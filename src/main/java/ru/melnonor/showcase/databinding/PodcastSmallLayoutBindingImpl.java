@@ -116,6 +116,11 @@ public class PodcastSmallLayoutBindingImpl extends PodcastSmallLayoutBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter that runs during binding
         // schedules a fresh rebind rather than being lost.
