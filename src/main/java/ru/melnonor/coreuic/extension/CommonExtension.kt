@@ -23,6 +23,12 @@ fun NavController.navigateSafe(uri: Uri) {
     if (graph.hasDeepLink(uri)) navigate(uri)
 }
 
+@JvmName("navigateSafeWith")
+fun navigateSafe(navController: NavController, directions: NavDirections) = navController.navigateSafe(directions)
+
+@JvmName("navigateSafeWith")
+fun navigateSafe(navController: NavController, uri: Uri) = navController.navigateSafe(uri)
+
 /**
  * Returns null when the query gives no cursor. Otherwise reads only the first row.
  */

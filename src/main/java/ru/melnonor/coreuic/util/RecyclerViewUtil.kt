@@ -55,3 +55,7 @@ fun Drawable.insetDrawable(
 ): InsetDrawable {
     return InsetDrawable(this, insetLeft, insetTop, insetRight, insetBottom)
 }
+
+enum class DividerItemDecorationOrientation {
+    HORIZONTAL, VERTICAL
+}

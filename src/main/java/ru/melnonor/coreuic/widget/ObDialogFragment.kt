@@ -37,10 +37,10 @@ class ObDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        titleTv = view.findViewById(R.id.titleTv)
-        messageTv = view.findViewById(R.id.messageTv)
-        acceptTv = view.findViewById(R.id.acceptTv)
-        cancelTv = view.findViewById(R.id.cancelTv)
+        titleTv = view.findViewById<TextView>(R.id.titleTv)!!
+        messageTv = view.findViewById<TextView>(R.id.messageTv)!!
+        acceptTv = view.findViewById<TextView>(R.id.acceptTv)!!
+        cancelTv = view.findViewById<TextView>(R.id.cancelTv)!!
 
         (titleId?.let { getText(it) } ?: title).also {
             titleTv.text = it

@@ -36,14 +36,14 @@ class OptionsBottomSheetDialog : BaseBottomSheetDialog<DialogBottomSheetOptionsB
 
     private fun initOptions() {
         val adapter = RecyclerViewAdapter<Option>(
-            layoutRes = R.layout.item_option,
+            layoutId = R.layout.item_option,
             onClick = { view, option, _ ->
                 dismiss()
                 option?.onClick?.invoke(view)
             },
             diffCallback = RecyclerViewAdapter.DiffCallback(
-                itemsTheSame = { old, new -> old?.id == new?.id },
-                contentTheSame = { old, new -> old == new }
+                areItemsTheSame = { old, new -> old?.id == new?.id },
+                areContentsTheSame = { old, new -> old == new }
             )
         )
         adapter.submitList(options)

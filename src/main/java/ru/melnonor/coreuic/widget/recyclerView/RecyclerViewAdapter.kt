@@ -74,11 +74,11 @@ open class RecyclerViewAdapter<T>(
         private val areContentsTheSame: (oldItem: T, newItem: T) -> Boolean
     ): DiffUtil.ItemCallback<T>() {
 
-        override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
+        override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
             return areItemsTheSame.invoke(oldItem, newItem)
         }
 
-        override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
+        override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
             return areContentsTheSame.invoke(oldItem, newItem)
         }
     }
