@@ -38,7 +38,7 @@ class CourseRepositoryImpl(
 
     override fun getSavedCoursesFlow(): Flow<List<Course>> {
         logger.v("Start getSavedCourses()")
-        return courseDao.getCoursesFlow(savedFilesState = FileState.Saved)
+        return courseDao.getCoursesFlow(countFilesInState = FileState.Saved)
             .map { list ->
                 list.map { it.toAppModel() }
                     .filter { (it.savedFileCount ?: 0) > 0 }
@@ -53,7 +53,7 @@ class CourseRepositoryImpl(
      */
     override fun getCoursesWithSavedFilesCountFlow(): Flow<List<Course>> {
         logger.v("Start getSavedCourses()")
-        return courseDao.getCoursesFlow(savedFilesState = FileState.Saved)
+        return courseDao.getCoursesFlow(countFilesInState = FileState.Saved)
             .map { list ->
                 list.map { it.toAppModel() }
             }.also {
@@ -131,7 +131,7 @@ class CourseRepositoryImpl(
     }
 
     override suspend fun sendLessonsViewedTime(): Boolean {
-        lessonDao.getBySyncState(isNeedSync = true)
+        lessonDao.getBySyncState(needSync = true)
             .map { it.toAppModel() }
             .forEach { lesson ->
                 lesson.viewedTime?.let {
@@ -141,8 +141,8 @@ class CourseRepositoryImpl(
                     val updateAt = lesson.updateAt ?: return false
 
                     val result = remoteApiService.setVideoProgress(
-                        videoId = lesson.id,
-                        viewedTime = it,
+                        lessonId = lesson.id,
+                        time = it,
                         updateAt = updateAt
                     )
 
@@ -156,7 +156,7 @@ class CourseRepositoryImpl(
                     // between the two steps resends it rather than losing it.
                     lessonDao.setSyncState(
                         id = lesson.id,
-                        state = false
+                        needSync = false
                     )
                 }
             }
@@ -204,11 +204,11 @@ class CourseRepositoryImpl(
         }
 
         if (existCourses.isNotEmpty()) {
-            courseDao.updateAll(existCourses.map { it.toEntity(it.maxLessonUpdateAt) })
+            courseDao.updateAll(existCourses.map { it.toEntity(it.getMaxLessonUpdateAt()) })
         }
 
         if (newCourses.isNotEmpty()) {
-            courseDao.insertAll(newCourses.map { it.toEntity(it.maxLessonUpdateAt) })
+            courseDao.insertAll(newCourses.map { it.toEntity(it.getMaxLessonUpdateAt()) })
         }
 
         // Any stored course whose id is absent from the server list is removed; an empty server

@@ -68,9 +68,10 @@ internal class LessonRepositoryImpl(
         // The lesson id serves as the distinct id, so repeated calls for one lesson refer to the
         // same video entry.
         val fileId = fileService.saveFile(
-            distinctId = lesson.id.toString(),
+            key = lesson.id.toString(),
             kind = FileKind.LessonVideo,
-            name = lesson.title
+            title = lesson.title,
+            sourceUri = null
         )
 
         lessonDao.setLessonFile(lesson.id, fileId)
@@ -85,8 +86,8 @@ internal class LessonRepositoryImpl(
             val lesson = lessonDao.get(lessonId) ?: return@withContext
 
             fileService.setSourceUri(
-                fileId = fileId,
-                uri = lesson.videoUrl,
+                id = fileId,
+                sourceUri = lesson.videoUrl,
             )
         }
     }
@@ -144,10 +145,10 @@ internal class LessonRepositoryImpl(
             val oldMaxTime = lessonDao.get(lessonId)?.maxViewedTime ?: 0
 
             lessonDao.updateLessonProgress(
-                id = lessonId,
-                time = progress,
+                lessonId = lessonId,
+                viewedTime = progress,
                 maxViewedTime = max(oldMaxTime, progress.toInt()),
-                editedAt = nowProvider.nowLocal(),
+                updatedAt = nowProvider.nowLocal(),
                 needSync = needSync
             )
 

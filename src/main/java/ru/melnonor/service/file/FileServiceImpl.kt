@@ -133,9 +133,9 @@ internal class FileServiceImpl(
             downloadId = null,
             state = FileState.New,
             title = title,
-            createdOn = now,
-            changedOn = now,
-            error = null
+            createDate = now,
+            updateDate = now,
+            completeDate = null
         )
         var insertId = fileRepo.trySaveFile(file)
         // -1 means the record was not inserted, so look up the existing one
@@ -158,8 +158,8 @@ internal class FileServiceImpl(
         // or more than 1 exits without enqueuing.
         val countUpdated = fileRepo.tryUpdateState(
             newState = FileState.Enqueuing,
-            expectedState = FileState.New,
-            exclusionFilter = FileState.allInProcess
+            searchState = FileState.New,
+            excludeStates = FileState.allInProcess
         )
         if (countUpdated != 1) {
             logger.d("enqueueDownload() found $countUpdated records. Exiting...")
@@ -179,9 +179,9 @@ internal class FileServiceImpl(
                     // A file that was not enqueued goes back to New, so a later pass can claim it
                     // again.
                     fileRepo.changeState(
-                        id = file.id,
-                        state = FileState.New,
-                        expectedState = FileState.Enqueuing
+                        fileId = file.id,
+                        newState = FileState.New,
+                        oldState = FileState.Enqueuing
                     )
                 }
                 else -> {
@@ -190,9 +190,9 @@ internal class FileServiceImpl(
                     // record can later be found by download id.
                     fileRepo.updateDownloadState(
                         fileId = file.id,
-                        state = FileState.Loading,
+                        newState = FileState.Loading,
                         downloadId = enqueueResult.first,
-                        localUri = enqueueResult.second
+                        filePath = enqueueResult.second
                     )
                 }
             }
@@ -210,9 +210,9 @@ internal class FileServiceImpl(
                 // The expected state makes the change conditional, so a record changed in the
                 // meantime is left alone and no enqueue follows.
                 val countUpdated = fileRepo.changeState(
-                    id = fileId,
-                    state = FileState.New,
-                    expectedState = file.state
+                    fileId = fileId,
+                    newState = FileState.New,
+                    oldState = file.state
                 )
                 if (countUpdated > 0) {
                     enqueueDownload()

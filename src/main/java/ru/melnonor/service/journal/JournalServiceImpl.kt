@@ -27,7 +27,7 @@ class JournalServiceImpl(
      * from the main dispatcher. Exceptions from the remote call are not caught here and reach the
      * caller.
      */
-    override suspend fun getNewArticles(count: Int, page: Int?): ArticleList = withContext(Dispatchers.IO) {
+    override suspend fun getNewArticles(count: Int, page: Int?): ArticleList? = withContext(Dispatchers.IO) {
         logger.v("Execute getAllArticles(Int, Int?)")
 
         // count and page are passed on unchanged, including a null page.
@@ -41,7 +41,7 @@ class JournalServiceImpl(
     /**
      * The remote result is returned as is, with no paging or filtering.
      */
-    override suspend fun getLeaderArticles(): List<ArticleBriefInfo> = withContext(Dispatchers.IO) {
+    override suspend fun getLeaderArticles(): List<ArticleBriefInfo>? = withContext(Dispatchers.IO) {
         logger.v("Execute getLeaderArticles(Int, Int?)")
 
         val articles = journalApiService.getLeaderArticles()
@@ -51,7 +51,7 @@ class JournalServiceImpl(
         return@withContext articles
     }
 
-    override suspend fun getSelectionArticles(count: Int, page: Int?): ArticleSelectionList = withContext(Dispatchers.IO) {
+    override suspend fun getSelectionArticles(count: Int, page: Int?): ArticleSelectionList? = withContext(Dispatchers.IO) {
         logger.v("Execute getSelectionArticles(Int, Int?)")
 
         val list = journalApiService.getSelectionArticles(count, page)
@@ -61,7 +61,7 @@ class JournalServiceImpl(
         return@withContext list
     }
 
-    override suspend fun getArticlesBySelection(url: String): List<ArticleBriefInfo> = withContext(Dispatchers.IO) {
+    override suspend fun getArticlesBySelection(url: String): List<ArticleBriefInfo>? = withContext(Dispatchers.IO) {
         logger.v("Execute getArticlesBySelection(Int, Int, Int?)")
 
         val list = journalApiService.getArticlesBySelection(url)
@@ -75,7 +75,7 @@ class JournalServiceImpl(
      * articlePath is passed through without validation; an empty or malformed path is left to the
      * remote service.
      */
-    override suspend fun getArticle(articlePath: String): ArticleFullInfo = withContext(Dispatchers.IO) {
+    override suspend fun getArticle(articlePath: String): ArticleFullInfo? = withContext(Dispatchers.IO) {
         logger.v("Execute getArticle(String)")
 
         val article = journalApiService.getArticle(articlePath)
@@ -89,7 +89,7 @@ class JournalServiceImpl(
      * The term is forwarded unchanged, so any trimming or empty-term handling happens in the
      * remote call.
      */
-    override suspend fun searchArticles(term: String, page: Int?): ArticleList = withContext(Dispatchers.IO) {
+    override suspend fun searchArticles(term: String, page: Int?): ArticleList? = withContext(Dispatchers.IO) {
         logger.v("Execute searchArticles(String, Int?)")
 
         val list = journalApiService.searchArticles(term, page)

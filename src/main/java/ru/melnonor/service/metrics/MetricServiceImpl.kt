@@ -3,7 +3,7 @@ package ru.melnonor.service.metrics
 import android.content.Context
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import com.amplitude.analytics.connector.util.JSONUtil
+import com.amplitude.analytics.connector.util.toJSONObject
 import com.amplitude.api.Amplitude
 import com.appsflyer.AppsFlyerLib
 import com.dynatrace.android.agent.Dynatrace
@@ -470,7 +470,7 @@ internal class MetricServiceImpl(val context: Context,
         FirebaseAnalytics.getInstance(context).logEvent(eventName, eventData.toBundle())
         // Amplitude receives the map as a JSONObject, so nested maps and lists (downloadCourse,
         // videoPlayed, courseRating) keep their structure there.
-        Amplitude.getInstance().logEvent(eventName, JSONUtil.toJSONObject(eventData))
+        Amplitude.getInstance().logEvent(eventName, eventData.toJSONObject())
         // MyTracker takes only string values here, so every value goes through toString(): nested
         // maps and lists become their Kotlin string forms, and a null value becomes the text
         // "null".

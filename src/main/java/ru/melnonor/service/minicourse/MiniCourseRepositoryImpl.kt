@@ -138,7 +138,7 @@ class MiniCourseRepositoryImpl(
             val response = instrumentsWebApi.getClosePrice(
                 instrumentId,
                 tradePlaceId,
-                beginDate = startDate,
+                startDate = startDate,
                 endDate = endDate,
                 stepUnit = stepUnit,
                 step = step,

@@ -28,9 +28,9 @@ internal suspend fun PodcastRepositoryImpl.executeSendPodcastsViewedTime(): Bool
                 val updateAt = it.updateAt ?: return false
 
                 val request = SetPodcastProgressRequestDto(
-                    podcastId = it.id,
+                    id = it.id,
                     viewedTime = viewedTime,
-                    updateAt = updateAt
+                    updatedAt = updateAt
                 )
                 podcastsWebApi.setPodcastProgress(request)
                     .run {

@@ -57,7 +57,7 @@ internal class PodcastRepositoryImpl(
      */
     private suspend fun updateRubrics() {
         execute {
-            executeUpdateRubrics()
+            updateRubricsExecution()
         }
     }
 
@@ -155,8 +155,8 @@ internal class PodcastRepositoryImpl(
     /**
      * Получить подкаст по id
      */
-    override suspend fun getPodcastById(podcastId: Int): Podcast {
-        return podcastDao.getPodcastById(podcastId).toAppModel()
+    override suspend fun getPodcastById(podcastId: Int): Podcast? {
+        return podcastDao.getPodcastById(podcastId)?.toAppModel()
     }
 
     /**
@@ -170,7 +170,7 @@ internal class PodcastRepositoryImpl(
      * Установить прогресс для подкаста в бд
      */
     override suspend fun updatePodcastProgress(podcastId: Int, viewedTime: Int) {
-        val podcast = podcastDao.getPodcastById(podcastId)
+        val podcast = podcastDao.getPodcastById(podcastId) ?: return
         //progress
         podcast.duration?.let {
             val duration = it
@@ -197,10 +197,10 @@ internal class PodcastRepositoryImpl(
                 viewedTime = viewedTime,
                 maxViewedTime = maxViewedTime,
 
-                lastViewedDateTime = LocalDateTimeConverter().fromLocalDateTime(time),
+                updatedAt = LocalDateTimeConverter().fromLocalDateTime(time),
                 progress = finalProgress,
-                finished = isFinished,
-                needSend = true
+                isFinished = isFinished,
+                needSync = true
             )
         }
     }

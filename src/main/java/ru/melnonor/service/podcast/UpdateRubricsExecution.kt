@@ -77,7 +77,7 @@ internal suspend fun PodcastRepositoryImpl.updateRubricsExecution() {
             rubrics.forEach { rubric ->
                 run top@{
                     podcasts.addAll(rubric.podcasts?.let {
-                        getNewPodcasts(rubricId = rubric.id, serverPodcasts = it)
+                        getNewPodcasts(rubricId = rubric.id, remotePodcasts = it)
                     } ?: return@top)
                 }
             }

@@ -22,7 +22,7 @@ class PurchaseRepositoryImpl(
             if (result != null) {
                 // Sorting applies only when mapping produced a list, so a null mapping result
                 // falls through to the empty list.
-                toAppModel(result)
+                result.toAppModel()
                     ?.sortedByDescending { it.transactionDate }
             } else {
                 null

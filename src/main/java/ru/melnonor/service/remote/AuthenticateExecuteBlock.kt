@@ -14,12 +14,12 @@ class AuthenticateExecuteBlock(
     private val phone: String,
     private val authCode: String,
     private val authorizationId: Int,
-    private val gaCn: String,
-    private val gaCm: String,
-    private val gaCs: String,
-    private val gaCk: String,
-    private val gaCc: String,
-    private val gaDp: String,
+    private val gaCn: String?,
+    private val gaCm: String?,
+    private val gaCs: String?,
+    private val gaCk: String?,
+    private val gaCc: String?,
+    private val gaDp: String?,
 ) {
     // Returns the parsed success response on 200, the auth-required response on 403, or null on 404.
     suspend fun invoke(): Any? {
@@ -27,8 +27,8 @@ class AuthenticateExecuteBlock(
             val result = impl.authApi.authenticate(
                 AuthenticateRequestDto(
                     phone = phone,
-                    code = authCode,
-                    trainerCode = impl.remoteSettings.trainerCode,
+                    authCode = authCode,
+                    key = impl.remoteSettings.trainerCode,
                     authorizationId = authorizationId,
                     gaCn = gaCn,
                     gaCm = gaCm,
@@ -87,3 +87,8 @@ class AuthenticateExecuteBlock(
         }
     }
 }
+
+internal suspend fun RemoteApiServiceImpl.executeAuthenticate(
+    phone: String, authCode: String, authorizationId: Int,
+    gaCn: String?, gaCm: String?, gaCs: String?, gaCk: String?, gaCc: String?, gaDp: String?
+) = AuthenticateExecuteBlock(this, this, phone, authCode, authorizationId, gaCn, gaCm, gaCs, gaCk, gaCc, gaDp).invoke()

@@ -63,3 +63,6 @@ class EditUserProfileExecuteBlock(
         }
     }
 }
+
+internal suspend fun RemoteApiServiceImpl.executeEditUserProfile(lname: String, fname: String, email: String, gender: Int?) =
+    EditUserProfileExecuteBlock(this, this, lname, fname, email, gender).invoke()

@@ -55,3 +55,5 @@ class GetCoursesExecuteBlock(
         }
     }
 }
+
+internal suspend fun RemoteApiServiceImpl.executeGetCourses() = GetCoursesExecuteBlock(this, this).invoke()

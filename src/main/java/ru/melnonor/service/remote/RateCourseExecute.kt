@@ -46,3 +46,6 @@ private suspend fun rateCourseExecute(base: ApiServiceBase, impl: RemoteApiServi
         throw e
     }
 }
+
+internal suspend fun RemoteApiServiceImpl.executeRateCourse(courseId: Int, rating: Int, comment: String?) =
+    rateCourseExecute(this, this, courseId, rating, comment)

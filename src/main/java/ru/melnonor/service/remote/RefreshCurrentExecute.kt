@@ -39,3 +39,5 @@ private suspend fun refreshCurrentExecute(base: ApiServiceBase, impl: RemoteApiS
         throw e
     }
 }
+
+internal suspend fun RemoteApiServiceImpl.executeRefreshCurrent(refresh: String) = refreshCurrentExecute(this, this, refresh)

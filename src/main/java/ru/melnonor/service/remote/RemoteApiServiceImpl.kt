@@ -31,12 +31,12 @@ import java.net.UnknownHostException
 class RemoteApiServiceImpl(
     loggerFactory: LoggerFactory,
     sessionService: SessionService,
-    private val configService: ConfigService,
-    private val authApi: AuthWebApi,
-    private val courseApi: CourseWebApi,
-    private val userApi: UserWebApi,
-    private val moshi: Moshi,
-    private val remoteSettings: RemoteSettings
+    internal val configService: ConfigService,
+    internal val authApi: AuthWebApi,
+    internal val courseApi: CourseWebApi,
+    internal val userApi: UserWebApi,
+    internal val moshi: Moshi,
+    internal val remoteSettings: RemoteSettings
 ): ApiServiceBase(loggerFactory, sessionService), RemoteApiService {
 
     companion object {

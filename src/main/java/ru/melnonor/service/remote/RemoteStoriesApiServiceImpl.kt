@@ -77,7 +77,7 @@ internal class RemoteStoriesApiServiceImpl internal constructor(
         try {
             val rateStoryRequestDto = RateStoryRequestDto(
                 storyId = storyId,
-                storyRate = storyRate,
+                rating = storyRate,
             )
             storiesApi.rateStory(storyId, rateStoryRequestDto)
         } catch (ex: Throwable) {

@@ -27,8 +27,8 @@ private class RequestAuthCodeExecute(
                 SignInCodeRequestDto(
                     phone = phone,
                     privacyAgreement = privacyAgreement,
-                    marketingAgreement = communicationAgreement,
-                    trainerCode = trainerCode,
+                    communicationAgreement = communicationAgreement,
+                    key = trainerCode,
                     !config.suppressAuthSmsSend
                 )
             )
@@ -73,3 +73,6 @@ private class RequestAuthCodeExecute(
         }
     }
 }
+
+internal suspend fun RemoteApiServiceImpl.executeRequestAuthCode(phone: String, privacyAgreement: Boolean, communicationAgreement: Boolean) =
+    RequestAuthCodeExecute(this, this, phone, privacyAgreement, communicationAgreement)()

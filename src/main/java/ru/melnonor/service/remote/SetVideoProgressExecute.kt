@@ -25,7 +25,7 @@ private class SetVideoProgressExecute(
         try {
             val response = impl.courseApi.setVideoProgress(
                 lessonId = lessonId,
-                request = SetVideoProgressRequestDto(
+                data = SetVideoProgressRequestDto(
                     lessonId,
                     time,
                     updateAt
@@ -71,3 +71,6 @@ private class SetVideoProgressExecute(
         }
     }
 }
+
+internal suspend fun RemoteApiServiceImpl.executeSetVideoProgress(lessonId: Int, time: Int, updateAt: LocalDateTime) =
+    SetVideoProgressExecute(this, this, lessonId, time, updateAt)()

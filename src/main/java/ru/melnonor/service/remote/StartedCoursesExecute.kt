@@ -44,3 +44,5 @@ private suspend fun startedCoursesExecute(base: ApiServiceBase, impl: RemoteApiS
         throw e
     }
 }
+
+internal suspend fun RemoteApiServiceImpl.executeGetStartedCourses() = startedCoursesExecute(this, this)

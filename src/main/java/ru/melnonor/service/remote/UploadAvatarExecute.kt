@@ -73,3 +73,6 @@ private class UploadAvatarExecute(
         }
     }
 }
+
+internal suspend fun RemoteApiServiceImpl.executeUploadAvatar(avatarFileName: String, avatarBytes: ByteArray, avatarMimeType: String) =
+    UploadAvatarExecute(this, this, avatarFileName, avatarBytes, avatarMimeType)()

@@ -46,3 +46,5 @@ private suspend fun userProfileExecute(base: ApiServiceBase, impl: RemoteApiServ
         throw e
     }
 }
+
+internal suspend fun RemoteApiServiceImpl.executeGetUserProfile() = userProfileExecute(this, this)

@@ -29,7 +29,7 @@ class StoriesServiceImpl(
     override suspend fun getStoriesData() = withContext(Dispatchers.IO) {
         logger.v("Execute getStories()")
         val storiesResponse = storiesApiService.getStories()
-        val favoriteStoriesResponse = storiesApiService.getStories(favorite = true)
+        val favoriteStoriesResponse = storiesApiService.getStories(isFavorite = true)
 
         val actualStories = storiesResponse?.storyList
         val favoriteStories = favoriteStoriesResponse?.storyList

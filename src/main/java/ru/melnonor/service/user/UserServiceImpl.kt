@@ -127,7 +127,7 @@ internal class UserServiceImpl(
             gaCs = appsFlyerDeepLinkParams?.gaCs,
             gaCk = appsFlyerDeepLinkParams?.gaCk,
             gaCc = appsFlyerDeepLinkParams?.gaCc,
-            gaDP = appsFlyerDeepLinkParams?.gaDp,
+            gaDp = appsFlyerDeepLinkParams?.gaDp,
         )
         // A full token response signs the user in. A "required" response means the server needs
         // more data before sign-in and carries it back. Any other result is reported as bad
@@ -177,7 +177,7 @@ internal class UserServiceImpl(
             val profile = remoteProfile.toAppModel(
                 investBannerDisabled = currentProfile?.investBannerDisabled,
                 showInAppReviewMetricSend = false,
-                isBrokerAccountOpened = currentProfile?.isBrokerAccountOpened()
+                isBrokerAccountOpened = currentProfile?.isBrokerAccountOpened
             )
             // Another user signed in: drop the previous user's local data
             if (currentProfile != null && currentProfile.id != remoteProfile.id) {
@@ -223,10 +223,10 @@ internal class UserServiceImpl(
         // result is 20; if it sends 60, the result is 60.
         val resultDelay = max(MinResendDelaySeconds, remoteResponse.second?.codeResendDelay ?: MinResendDelaySeconds)
         val response = AuthCodeResult(
-            statusCode = remoteResponse.first,
-            availableSince = LocalDateTime.now().plusSeconds(resultDelay.toLong()),
-            resendDelay = resultDelay,
-            signInSessionId = remoteResponse.second?.signInSessionId
+            code = remoteResponse.first,
+            availableResend = LocalDateTime.now().plusSeconds(resultDelay.toLong()),
+            availableResendSeconds = resultDelay,
+            authorizationId = remoteResponse.second?.signInSessionId
         )
         logger.v("Complete authenticate(String, Boolean, Boolean)")
         return response
@@ -279,7 +279,7 @@ internal class UserServiceImpl(
             profile.toAppModel(
                 investBannerDisabled = getProfile()?.investBannerDisabled,
                 showInAppReviewMetricSend = getProfile()?.showInAppReviewMetricSend,
-                isBrokerAccountOpened = getProfile()?.isBrokerAccountOpened()
+                isBrokerAccountOpened = getProfile()?.isBrokerAccountOpened
             )
         )
         logger.v("Complete syncProfile()")
@@ -335,9 +335,9 @@ internal class UserServiceImpl(
         avatarMimeType: String
     ) {
         remoteApiService.uploadAvatar(
-            fileBytes = avatarBytes,
-            fileName = avatarFileName,
-            mimeType = avatarMimeType
+            avatarBytes = avatarBytes,
+            avatarFileName = avatarFileName,
+            avatarMimeType = avatarMimeType
         )
     }
 }

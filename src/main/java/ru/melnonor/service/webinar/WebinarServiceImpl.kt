@@ -25,7 +25,7 @@ internal class WebinarServiceImpl(
      * Every call is moved to Dispatchers.IO, so callers may invoke these from the main thread;
      * exceptions from the API service propagate unchanged.
      */
-    override suspend fun getWebinars(): List<Webinar> = withContext(Dispatchers.IO) {
+    override suspend fun getWebinars(): List<Webinar>? = withContext(Dispatchers.IO) {
         logger.v("Execute getWebinars()")
         // The "Complete" line is logged only after a successful return, so a missing pair in the
         // log marks a failed call.
@@ -34,7 +34,7 @@ internal class WebinarServiceImpl(
         }
     }
 
-    override suspend fun getWebinarDetail(webinarId: Int): WebinarDetail = withContext(Dispatchers.IO) {
+    override suspend fun getWebinarDetail(webinarId: Int): WebinarDetail? = withContext(Dispatchers.IO) {
         logger.v("Execute getWebinarDetail(Int)")
         webinarApiService.getWebinarDetail(webinarId = webinarId).also {
             logger.v("Complete getWebinarDetail(Int)")
@@ -45,9 +45,9 @@ internal class WebinarServiceImpl(
      * Kept as an overload rather than a renamed method; both forms delegate to the same API method
      * with different named arguments.
      */
-    override suspend fun getWebinarDetail(webinarLinkInfo: WebinarLinkInfo): WebinarDetail = withContext(Dispatchers.IO) {
+    override suspend fun getWebinarDetail(webinarLinkInfo: WebinarLinkInfo): WebinarDetail? = withContext(Dispatchers.IO) {
         logger.v("Execute getWebinarDetail(WebinarLinkInfo)")
-        webinarApiService.getWebinarDetail(linkInfo = webinarLinkInfo).also {
+        webinarApiService.getWebinarDetail(webinarLinkInfo = webinarLinkInfo).also {
             logger.v("Complete getWebinarDetail(WebinarLinkInfo)")
         }
     }
@@ -55,7 +55,7 @@ internal class WebinarServiceImpl(
     /**
      * Returns whatever session list the API gives back, with no filtering or mapping here.
      */
-    override suspend fun webinarRegistration(webinarId: Int): List<Session> = withContext(Dispatchers.IO) {
+    override suspend fun webinarRegistration(webinarId: Int): List<Session>? = withContext(Dispatchers.IO) {
         logger.v("Execute webinarRegistration(Int)")
         webinarApiService.webinarRegistration(webinarId = webinarId).also {
             logger.v("Complete webinarRegistration(Int)")

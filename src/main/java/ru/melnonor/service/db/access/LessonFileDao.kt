@@ -45,7 +45,7 @@ interface LessonFileDao: CrudDao<Int, LessonFileEntity> {
 
     @Transaction
     @Query("SELECT * FROM saved_files WHERE id IN (:ids)")
-    suspend fun getByIds(ids: List<Long>): List<LessonFileEntity>?
+    suspend fun getByIds(ids: List<Long>): List<LessonFileEntity>
 
     @Transaction
     @Query("SELECT * FROM saved_files WHERE state IN (:states)")
@@ -93,7 +93,7 @@ interface LessonFileDao: CrudDao<Int, LessonFileEntity> {
     @Transaction
     @Query("""UPDATE OR ROLLBACK saved_files SET state = :newState, state_update_date = :date
                 WHERE id = :fileId AND state = :oldState""")
-    suspend fun changeState(fileId: Long, date: OffsetDateTime, newState: FileState, oldState: FileState): Int
+    suspend fun changeState(fileId: Long, date: OffsetDateTime, newState: FileState, oldState: FileState?): Int
 
     @Suppress("AndroidUnresolvedRoomSqlReference")
     @Transaction
@@ -124,5 +124,5 @@ interface LessonFileDao: CrudDao<Int, LessonFileEntity> {
         FROM saved_files 
         LEFT JOIN lessons ON saved_files.id = lessons.file_id
         WHERE lessons.course_id = :courseId""")
-    fun getFilesByCourseId(courseId: Int): Flow<List<LessonFileEntity>?>
+    fun getFilesByCourseId(courseId: Int): Flow<List<LessonFileEntity>>
 }

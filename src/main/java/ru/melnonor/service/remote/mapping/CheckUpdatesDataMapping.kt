@@ -7,11 +7,11 @@ import ru.melnonor.shared.model.UpdateType
 fun CheckUpdatesResponseDto.toAppModel(): CheckUpdates {
     // Any update value other than "optional" or "required", including null, maps to NONE.
     return CheckUpdates(
-        updateType = when(update) {
+        update = when(update) {
             "optional" -> UpdateType.OPTIONAL
             "required" -> UpdateType.REQUIRED
             else -> UpdateType.NONE
         },
-        updateUrl = link
+        link = link
     )
 }

@@ -23,8 +23,8 @@ fun CourseDto.toAppModel(): Course = Course(
     courseDescription = courseDescription.orEmpty(),
     courseAboutSpeaker = courseAboutSpeaker.orEmpty(),
     priority = priority,
-    isDownloadable = false,
-    totalSize = null,
+    isHidden = false,
+    currentLessonId = null,
     lessons = lessons.sortedBy { it.position }.map { it.toAppModel(courseId = id) },
     null,
 )

@@ -18,10 +18,10 @@ fun UserProfileDto.toAppModel(
     email = email,
     phone = phone,
     avatarUri = avatarUri,
-    isInvestBannerDisabled = investBannerDisabled,
+    investBannerDisabled = investBannerDisabled,
     showInAppReviewMetricSend = showInAppReviewMetricSend,
     registrationDate = registrationDate,
     permissions = permissions?.map { UserProfile.Permission.fromString(it) },
     isBrokerAccountOpened = isBrokerAccountOpened,
-    isRegular = clientCheck == 1,
+    clientCheck = clientCheck == 1,
 )

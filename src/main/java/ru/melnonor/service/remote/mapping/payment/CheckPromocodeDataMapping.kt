@@ -14,6 +14,6 @@ fun CheckPromocodeResponseDataDto.toAppModel(
     itemId = itemId,
     itemType = itemType,
     promoId = promoId,
-    isCorrect = isValid,
+    isValid = isValid,
     promocode = promocode
 )

@@ -8,8 +8,8 @@ import ru.melnonor.shared.model.stories.Answer
  */
 fun AnswerDto.toAppModel() : Answer {
     return Answer(
-        id = uid,
+        uid = uid,
         answer = answer,
-        isCorrect = hasCorrect
+        hasCorrect = hasCorrect
     )
 }

@@ -13,18 +13,18 @@ import ru.melnonor.shared.model.stories.TypeSlide
 fun SlideDto.toAppModel() : Slide {
     return Slide(
         typeSlide = TypeSlide.fromString(typeSlide),
-        id = uid,
+        uid = uid,
         backgroundImage = backgroundImage,
         durationShowSlideInSeconds = durationShowSlideInSeconds,
         textSize = TextSize.fromString(textSize),
         colorInterface = ColorInterface.fromString(colorInterface),
         textHeader = textHeader,
         textMain = textMain,
-        textHeaderDetailed = textTags,
-        textBack = textButton,
+        textTags = textTags,
+        textButton = textButton,
         answers = answers?.toAppModel(),
         urlMlkExternal = urlMlkExternal,
-        urlMlkInternal = urlMlkInternalAbsolute,
+        urlMlkInternalAbsolute = urlMlkInternalAbsolute,
         urlLk = urlLk
     )
 }

@@ -8,7 +8,7 @@ import ru.melnonor.shared.model.stories.SlideQuestionary
  */
 fun SlideQuestionaryDto.toAppModel() : SlideQuestionary {
     return SlideQuestionary(
-        id = uid,
+        uid = uid,
         list = list.map { it.toAppModel() }
     )
 }

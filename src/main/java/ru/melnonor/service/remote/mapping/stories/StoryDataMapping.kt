@@ -12,10 +12,10 @@ fun StoryDto.toAppModel() : Story {
     return Story(
         id = id,
         isFavorite = isFavorite,
-        isViewed = unread,
-        rate = StoryRate.fromString(likeDisLike),
+        unread = unread,
+        likeDisLike = StoryRate.fromString(likeDisLike),
         name = name,
         content = content.toAppModel(),
-        slideList = slides.map { it.toAppModel() }
+        slides = slides.map { it.toAppModel() }
     )
 }

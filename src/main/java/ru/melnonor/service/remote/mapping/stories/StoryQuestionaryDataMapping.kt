@@ -9,10 +9,10 @@ import ru.melnonor.shared.model.stories.StoryQuestionary
  */
 fun StoryQuestionaryDto.toAppModel() : StoryQuestionary {
     return StoryQuestionary(
-        questionaryId = questionaryGuid,
-        answerId = answerGuid,
+        questionaryGuid = questionaryGuid,
+        answerGuid = answerGuid,
         isSelectedAnswer = isSelectedAnswer,
-        countUsers = countAnswers,
+        countAnswers = countAnswers,
         answerPercent = answerPercent
     )
 }

@@ -10,10 +10,10 @@ fun HostDto.toAppModel() : Host {
     return Host(
         id = id.toString(),
         fullName = fullName,
-        firstName = fname,
-        lastName = lname,
-        midName = mname,
-        dayofbirth = info,
+        fname = fname,
+        lname = lname,
+        mname = mname,
+        info = info,
         additionalInfo = additionalInfo,
         avatar = avatar
     )

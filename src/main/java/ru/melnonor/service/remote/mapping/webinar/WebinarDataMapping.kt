@@ -21,16 +21,16 @@ fun WebinarDto.toAppModel() : Webinar {
     // Only a price of 0 marks the webinar as free, and registered is true only when isRegistered
     // equals 1.
     return Webinar(
-        webinarId = id,
+        id = id,
         eventDate = date,
         eventTime = time,
-        name = title,
+        title = title,
         type = webinarType,
         price = price,
         isFree = price == 0,
         isNew = isNew,
         isHit = isHit,
-        registered = isRegistered == 1,
+        isRegistered = isRegistered == 1,
         hosts = hostList
     )
 }

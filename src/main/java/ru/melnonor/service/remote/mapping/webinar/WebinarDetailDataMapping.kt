@@ -20,11 +20,11 @@ fun WebinarDetailDto.toAppModel() : WebinarDetail {
         if (image.isNullOrEmpty()) imageDefault
         else image
 
-    // Here registered is passed through as it comes, and link becomes requisites.
+    // Here isRegistered is passed through as it comes.
     return WebinarDetail(
-        webinarId = id,
+        id = id,
         eventDate = date,
-        name = title,
+        title = title,
         type = webinarType,
         place = place,
         description = description,
@@ -32,10 +32,10 @@ fun WebinarDetailDto.toAppModel() : WebinarDetail {
         isFree = isFree,
         isNew = isNew,
         isHit = isHit,
-        registered = isRegistered,
+        isRegistered = isRegistered,
         image = picture,
         offer = offer,
         sessions = sessions?.map { it.toAppModel() },
-        requisites = link
+        link = link
     )
 }

@@ -9,8 +9,8 @@ import ru.melnonor.shared.model.journal.ArticleAuthor
 fun AuthorDto.toAppModel(): ArticleAuthor {
     return ArticleAuthor(
         id = id,
-        firstName = firstName,
-        lastName = lastName,
+        authorFirstName = firstName,
+        authorLastName = lastName,
         photoUri = photoUri,
         info = info
     )

@@ -23,16 +23,16 @@ import ru.melnonor.shared.model.journal.ArticleTag
 fun ArticleDetailPackageDto.toAppModel(): ArticleFullInfo {
     return ArticleFullInfo(
         id = article.id,
-        title = article.title,
-        imgUrl = article.images?.general,
+        name = article.title,
+        imageUri = article.images?.general,
         viewCount = article.viewCount,
         publicationDate = article.publicationDate,
         subTitle = article.subTitle ?: "",
         tags = article.tags?.map { it.toAppModel() },
-        additionalArticles = recommendations?.map { it.toAppModel() },
+        recommendations = recommendations?.map { it.toAppModel() },
         author = article.author?.toAppModel(),
         shareLink = article.shareLink,
-        content = article.content.mapNotNull { block ->
+        blocks = article.content.mapNotNull { block ->
             block?.toAppModel()
         }
     )
@@ -81,21 +81,21 @@ fun ArticleBlockBaseDto.toAppModel(): ArticleBlock {
         is SliderBlockDto -> {
             // A slide with no text or URL keeps an empty string in place of null.
             ArticleBlock.Slider(
-                value = sliders.map { ArticleBlock.Img(title = it.text ?: "", url = it.publicUrl ?: "") }
+                sliders = sliders.map { ArticleBlock.Img(text = it.text ?: "", publicUrl = it.publicUrl ?: "") }
             )
         }
         is InstrumentBlockDto -> {
             // Splits on underscores: "A_B_C" gives title "A" and sub-title "B". With no
             // underscore, both title and sub-title are the whole value.
             ArticleBlock.Instrument(
-                title = value.substringBefore("_"),
-                subTitle = value.substringAfter("_").substringBefore("_")
+                instrument = value.substringBefore("_"),
+                tradePlace = value.substringAfter("_").substringBefore("_")
             )
         }
         is ImgBlockDto -> {
             ArticleBlock.Img(
-                title = value.text ?: "",
-                url = value.publicUrl ?: ""
+                text = value.text ?: "",
+                publicUrl = value.publicUrl ?: ""
             )
         }
         is AdvBlockDto -> {
@@ -104,7 +104,7 @@ fun ArticleBlockBaseDto.toAppModel(): ArticleBlock {
                 description = value.description,
                 url = value.url,
                 buttonTitle = value.buttonTitle,
-                image = ArticleBlock.Img(title = value.img.text ?: "", url = value.img.publicUrl ?: "")
+                img = ArticleBlock.Img(text = value.img.text ?: "", publicUrl = value.img.publicUrl ?: "")
             )
         }
         else -> throw Exception("Unknown block type $this")

@@ -26,10 +26,10 @@ fun LeaderArticleListDto.toAppModel(): List<ArticleBriefInfo> {
 fun ArticleDto.toAppModel(): ArticleBriefInfo {
     return ArticleBriefInfo(
         id = id,
-        title = fixedTitle,
-        imgUrl = images?.general,
-        shareLink = url,
-        publicationDate = publicationDate,
+        name = fixedTitle,
+        imageUri = images?.general,
+        uri = url,
+        date = publicationDate,
         viewCount = viewCount,
         author = author?.toAppModel()
     )

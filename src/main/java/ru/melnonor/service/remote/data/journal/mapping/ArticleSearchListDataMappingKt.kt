@@ -10,7 +10,7 @@ import ru.melnonor.shared.model.journal.ArticleList
 fun ArticlePaginationListDto.toAppModel(): ArticleList {
     return ArticleList(
         currentPage = currentPage,
-        articles = data.map {
+        data = data.map {
             it.toAppModel()
         }.toMutableList(),
         lastPage = lastPage

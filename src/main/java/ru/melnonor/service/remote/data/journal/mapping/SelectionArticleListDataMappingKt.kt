@@ -12,7 +12,7 @@ import ru.melnonor.shared.model.journal.SelectionArticleInfo
 fun SelectionArticleListDto.toAppModel(): ArticleSelectionList {
     return ArticleSelectionList(
         currentPage = currentPage,
-        articles = data.map {
+        data = data.map {
             it.toAppModel()
         }.toMutableList(),
         lastPage = lastPage
@@ -25,9 +25,9 @@ fun SelectionArticleListDto.toAppModel(): ArticleSelectionList {
 fun SelectionArticleDto.toAppModel(): SelectionArticleInfo {
     return SelectionArticleInfo(
         id = id,
-        title = name,
-        imgUrl = imageUri,
-        articlesCount = count,
-        url = url
+        name = name,
+        imageUri = imageUri,
+        count = count,
+        uri = url
     )
 }
