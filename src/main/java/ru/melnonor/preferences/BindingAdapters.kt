@@ -13,13 +13,14 @@ import com.bumptech.glide.Glide
 import ru.melnonor.shared.model.purchase.PurchaseType
 
 @BindingAdapter("purchaseType")
-fun setPurchaseType(view: TextView, purchaseType: PurchaseType) {
+fun setPurchaseType(view: TextView, purchaseType: PurchaseType?) {
+    // An unknown or missing type gets the empty text.
     view.setText(
         when (purchaseType) {
             PurchaseType.WEBINAR -> R.string.purchase_type_webinar
             PurchaseType.COURSE -> R.string.purchase_type_course
             PurchaseType.SEMINAR -> R.string.purchase_type_seminar
-            else -> 0
+            else -> R.string.purchase_type_unknown
         }
     )
 }

@@ -224,7 +224,7 @@ class HomeActivity : AppCompatActivity() {
 
                 if (articleSlug == null) openInBrowser(intent.data)
                 else findNavController(R.id.navHostFragment)
-                    .navigateSafe(NavigationDirections.toSplashFragment(articleSlug = articleSlug, fromDeepLink = false))
+                    .navigateSafe(NavigationDirections.toSplashFragment(articlePath = articleSlug))
 
                 // Очистка данных интента активити, чтобы ссылка не обработалась повторно
                 this.intent.data = null
@@ -234,7 +234,7 @@ class HomeActivity : AppCompatActivity() {
 
                 if (courseSlug == null) openInBrowser(intent.data)
                 else findNavController(R.id.navHostFragment)
-                    .navigateSafe(NavigationDirections.toSplashFragment(courseSlug = courseSlug, fromDeepLink = false))
+                    .navigateSafe(NavigationDirections.toSplashFragment(courseSlug = courseSlug))
 
                 // Cleared for the same reason as the article branch: otherwise the link would be
                 // handled again on the next pass.
@@ -248,7 +248,7 @@ class HomeActivity : AppCompatActivity() {
                 // link to an external handler instead.
                 if (webinarInfo?.slug == null || webinarInfo.date == null) openInBrowser(intent.data)
                 else findNavController(R.id.navHostFragment)
-                    .navigateSafe(NavigationDirections.toSplashFragment(webinarInfo = webinarInfo, fromDeepLink = false))
+                    .navigateSafe(NavigationDirections.toSplashFragment(webinarLinkInfo = webinarInfo))
 
                 this.intent.data = null
             }
@@ -310,8 +310,8 @@ class HomeActivity : AppCompatActivity() {
     }
 
     companion object {
-        const val ARTICLE_PREFIX = "journal.tradehouse.example"
-        const val COURSE_PREFIX = "tradehouse.example/education/courses/"
-        const val WEBINAR_PREFIX = "tradehouse.example/education/events/"
+        const val ARTICLE_PREFIX = "journal.example"
+        const val COURSE_PREFIX = "academy.example/education/courses/"
+        const val WEBINAR_PREFIX = "academy.example/education/events/"
     }
 }

@@ -32,23 +32,23 @@ val onBoardingModule = module {
         )
     }
     // Needs a ConfirmAccountParams passed as a parameter at injection time; it is handed to the
-    // view model as phone.
+    // view model as is.
     viewModel { (confirmAccountParams: ConfirmAccountParams) ->
         ConfirmAccountViewModel(
             context = get(),
             loggerFactory = get(),
             userService = get(),
-            phone = confirmAccountParams,
+            confirmAccountParams = confirmAccountParams,
             sessionService = get()
         )
     }
-    // Needs a String key at injection time, passed on as phone.
+    // Needs a String key at injection time, passed on as the account key.
     viewModel { (key: String) ->
         CredentialsViewModel(
             context = get(),
             loggerFactory = get(),
             userService = get(),
-            phone = key,
+            key = key,
             sessionService = get()
         )
     }

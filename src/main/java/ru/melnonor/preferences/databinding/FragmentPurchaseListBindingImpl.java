@@ -261,8 +261,8 @@ public class FragmentPurchaseListBindingImpl extends FragmentPurchaseListBinding
                 }
 
 
-                // read (viewModel.showError.getValue()) != (null)
-                viewModelShowErrorGetValueNotNull = viewModelShowErrorGetValue != null;
+                // read viewModel.showError.getValue(): the error layout shows only for true
+                viewModelShowErrorGetValueNotNull = ViewDataBinding.safeUnbox(viewModelShowErrorGetValue);
             }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -342,8 +342,8 @@ public class FragmentPurchaseListBindingImpl extends FragmentPurchaseListBinding
             }
 
 
-            // read (viewModel.showError.getValue()) == (null)
-            viewModelShowErrorGetValueNull = viewModelShowErrorGetValue == null;
+            // read !viewModel.showError.getValue()
+            viewModelShowErrorGetValueNull = !ViewDataBinding.safeUnbox(viewModelShowErrorGetValue);
     }
 
     if ((dirtyFlags & 0xe9L) != 0) {

@@ -30,6 +30,8 @@ class SplashFragment : BaseViewModelFragment<FragmentSplashBinding, SplashViewMo
 
     override fun onViewCreated(binding: FragmentSplashBinding) {
         viewModel = getViewModel()
+        // The update result flow keeps no value, so it is collected before the check starts.
+        initObservers()
         // Updates are checked once per view model; when it is skipped, the authorization check
         // starts at once instead of waiting for the update result.
         if (args.checkUpdates && !viewModel.isUpdatesChecked) {
@@ -37,7 +39,6 @@ class SplashFragment : BaseViewModelFragment<FragmentSplashBinding, SplashViewMo
         } else {
             initLogoutObserver()
         }
-        initObservers()
     }
 
     /**

@@ -2,7 +2,7 @@ package ru.melnonor.home.ui.update
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ru.melnonor.coreuic.BaseBottomSheetDialog
 import ru.melnonor.coreuic.extension.openUri
 import ru.melnonor.home.R

@@ -3,7 +3,7 @@ package ru.melnonor.home.ui.update
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.fragment.app.setFragmentResultListener
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import ru.melnonor.coreuic.BaseViewModelFragment

@@ -122,12 +122,12 @@ class PhoneInputFragment : BaseViewModelFragment<FragmentPhoneInputBinding, Phon
 
     private fun initCheckBoxes() {
         binding.cbPhoneInputCommunication.addClickableLink(
-            mainText = getString(CoreUicR.string.communication_agreement_consent_mark),
+            fullText = getString(CoreUicR.string.communication_agreement_consent_mark),
             linkText = getString(CoreUicR.string.communication_agreement_link_text)
         ) { openUri(CoreUicR.string.communication_agreement_uri) }
 
         binding.cbPhoneInputPrivacyAgreement.addClickableLink(
-            mainText = getString(CoreUicR.string.personal_agreement_consent_mark),
+            fullText = getString(CoreUicR.string.personal_agreement_consent_mark),
             linkText = getString(CoreUicR.string.personal_agreement_link_text)
         ) { openUri(CoreUicR.string.personal_data_agreement_uri) }
     }

@@ -154,14 +154,14 @@ class ProfileFragment: BaseViewModelFragment<FragmentProfileBinding, ProfileView
         val options = listOf(
             Option(
                 id = OptionId.OPEN_IMAGE_PICKER,
-                nameResId = R.string.option_open_image_picker,
-                drawableResId = R.drawable.ic_open_image_picker,
+                textResId = R.string.option_open_image_picker,
+                iconResId = R.drawable.ic_open_image_picker,
                 onClick = { openImagePicker() }
             ),
             Option(
                 id = OptionId.OPEN_CAMERA,
-                nameResId = R.string.option_open_camera,
-                drawableResId = R.drawable.ic_open_camera,
+                textResId = R.string.option_open_camera,
+                iconResId = R.drawable.ic_open_camera,
                 onClick = { openCamera() }
             ),
         )

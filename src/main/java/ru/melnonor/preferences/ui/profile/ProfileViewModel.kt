@@ -41,7 +41,7 @@ class ProfileViewModel(
     val isAvatarLoading: LiveData<Boolean>
         get() = _isAvatarLoading
 
-    val phone: LiveData<String> = Transformations.map(profile) { it?.phone?.formatPhoneNumber() }
+    val phone: LiveData<String> = Transformations.map(profile) { formatPhoneNumber(it?.phone) }
 
     init {
         _avatarUri.addSource(profile) { newProfile ->

@@ -85,11 +85,9 @@ class PurchaseListFragment : BaseViewModelFragment<FragmentPurchaseListBinding, 
             addItemDecoration(
                 dividerItemDecoration(
                     context = requireContext(),
-                    startMarginDrawable = insetDrawable(
-                        ResourcesCompat.getDrawable(resources, R.drawable.item_menu_divider, null),
-                        DimensionUtils.dpToPx(16)
-                    ),
-                    isLastItemDrawableNeeded = true
+                    drawable = ResourcesCompat.getDrawable(resources, R.drawable.item_menu_divider, null)
+                        ?.insetDrawable(DimensionUtils.dpToPx(16)),
+                    isWithOutLastItem = false
                 )
             )
 
