@@ -183,7 +183,7 @@ class CodeCheckViewModel(
         // A running countdown is cancelled before a new one starts, so two tickers never post
         // competing values into timeLeft.
         timerJob?.cancel()
-        var currentTime = timeToWaitSends
+        var currentTime: Int = timeToWaitSends
         this.setTime(currentTime)
         timerJob = launchParallel {
             // ticker takes milliseconds, so TickInterval seconds is scaled by 1000; with

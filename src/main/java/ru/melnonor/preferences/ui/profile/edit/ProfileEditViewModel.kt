@@ -122,7 +122,7 @@ class ProfileEditViewModel(
      */
     fun editProfile() = runIoAsync {
         _isLoading.postValue(true)
-        userService.editProfile(lname.value, fname.value, email.value, gender.value)
+        userService.editProfile(lname.value.orEmpty(), fname.value.orEmpty(), email.value.orEmpty(), gender.value)
         _navigateBack.postValue(true)
     }.invokeOnCompletion { _isLoading.postValue(false) }
 
