@@ -74,7 +74,7 @@ class ProfileFragment: BaseViewModelFragment<FragmentProfileBinding, ProfileView
 
         with(binding) {
             layoutProfileInfo.setOnClickListener {
-                viewModel.profileInfoClickMetric()
+                this@ProfileFragment.viewModel.profileInfoClickMetric()
                 findNavController().navigateSafe(ProfileFragmentDirections.actionProfileFragmentToProfileEditFragment())
             }
             layoutProfileStartInvest.setStartInvestClickListener { startInvest() }
