@@ -175,29 +175,29 @@ class PaymentInfoFragment :
         findNavController().navigateSafe(
             PaymentInfoFragmentDirections.toPaymentResult(
                 title = title,
-                imageUrlString = args.paymentSuccessTitle,
-                subTitle = subtitle,
+                successTitle = args.paymentSuccessTitle,
+                successSubtitle = subtitle,
                 primaryButtonTitle = primaryButtonTitle,
-                primaryButtonResultKey = "",
-                showConfetti = showConfetti
+                secondaryButtonTitle = "",
+                isSuccess = showConfetti
             )
         )
     }
 
     /**
-     * The error screen reuses the success image argument and takes its result key from the error
-     * secondary button title argument.
+     * The error screen gets the same arguments as the success one, with the error button titles;
+     * it shows its own error title in place of the success title.
      */
     private fun navigateToPaymentResultError() {
         val title = args.title
         findNavController().navigateSafe(
             PaymentInfoFragmentDirections.toPaymentResult(
                 title = title,
-                imageUrlString = args.paymentSuccessTitle,
-                subTitle = null,
+                successTitle = args.paymentSuccessTitle,
+                successSubtitle = null,
                 primaryButtonTitle = args.paymentResultErrorPrimaryButtonTitle,
-                primaryButtonResultKey = args.paymentResultErrorSecondaryButtonTitle,
-                showConfetti = false
+                secondaryButtonTitle = args.paymentResultErrorSecondaryButtonTitle,
+                isSuccess = false
             )
         )
     }
@@ -205,7 +205,7 @@ class PaymentInfoFragment :
     private fun navigateToPayment(url: String, order: String) {
         findNavController().navigateSafe(
             PaymentInfoFragmentDirections.actionPaymentInfoFragmentToPaymentFragment(
-                paymentUrl = url,
+                url = url,
                 order = order
             )
         )
@@ -255,9 +255,9 @@ class PaymentInfoFragment :
                 PaymentInfoFragmentDirections.actionPaymentInfoFragmentToPromocode(
                     title = title,
                     itemId = itemId,
-                    type = type,
+                    itemType = type,
                     promocode = promocode,
-                    subjectTitle = subjectTitle ?: ""
+                    itemTitle = subjectTitle ?: ""
                 )
             )
         }
@@ -268,28 +268,28 @@ class PaymentInfoFragment :
             viewModel.onActionButtonClick(
                 args.itemId,
                 args.itemType,
-                subjectTitle = args.subjectTitle ?: ""
+                itemTitle = args.subjectTitle ?: ""
             )
         }
     }
 
     private fun initCheckBoxes() {
         binding.cbPaymentOferta.addClickableLink(
-            text = getString(R.string.oferta_consent_mark),
-            subtext = getString(R.string.oferta_link_text)
+            fullText = getString(R.string.oferta_consent_mark),
+            linkText = getString(R.string.oferta_link_text)
         ) {
             openUri(uriRes = R.string.oferta_uri)
         }
         binding.cbPaymentCommunicationAgreement.addClickableLink(
-            text = getString(R.string.communication_agreement_consent_mark),
-            subtext = getString(R.string.communication_agreement_link_text)
+            fullText = getString(R.string.communication_agreement_consent_mark),
+            linkText = getString(R.string.communication_agreement_link_text)
         ) {
             openUri(uriRes = R.string.communication_agreement_uri)
         }
 
         binding.cbPaymentPrivacyAgreement.addClickableLink(
-            text = getString(R.string.personal_agreement_consent_mark),
-            subtext = getString(R.string.personal_agreement_link_text)
+            fullText = getString(R.string.personal_agreement_consent_mark),
+            linkText = getString(R.string.personal_agreement_link_text)
         ) {
             openUri(uriRes = R.string.personal_data_agreement_uri)
         }

@@ -142,7 +142,7 @@ class PaymentInfoViewModel(
         // order.
         payClick(itemType, itemTitle)
         val orderData = paymentRepository.order(
-            promocodeId = checkPromocodeData.value?.promoId,
+            promoId = checkPromocodeData.value?.promoId,
             itemId = itemId,
             itemType = itemType,
             isFree = checkPromocodeData.value?.cost == 0
@@ -200,7 +200,7 @@ class PaymentInfoViewModel(
 
     /**
      * Query values are URL-encoded by Uri.Builder. The currency is always RUB. Test mode comes
-     * from the repository as "true" or "false".
+     * from the repository as 1 or 0.
      */
     private fun getPaymentUrl(orderParams: OrderParams): String {
         return Uri.parse(context.resources.getString(R.string.payment_moneta_base_url))

@@ -41,7 +41,7 @@ class ProfileInfoBottomSheetDialog :
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        title = args.title
+        setTitle(args.title)
 
         binding.layoutProfileInfoApplyButton.btButtonBigWithProgress.setOnClickListener {
             viewModel.onApplyButtonClick()
