@@ -65,7 +65,7 @@ abstract class PlayerFragment<DataBinding : ViewDataBinding, ViewModel : PlayerV
         player?.stop()
         player?.setMediaSource(mediaSource)
         player?.prepare()
-        player?.playWhenReady = viewModel.isVideoPlaying()
+        player?.playWhenReady = viewModel.isVideoPlaying
         player?.seekTo(viewModel.playbackPosition)
     }
 
@@ -103,17 +103,17 @@ abstract class PlayerFragment<DataBinding : ViewDataBinding, ViewModel : PlayerV
         // Title and position text appear only in landscape.
         val visibility = if (isPortrait) View.GONE else View.VISIBLE
         layoutPlayerControl?.let {
-            it.findViewById<TextView>(R.id.tv_player_control_video_position).visibility =
+            it.findViewById<TextView>(R.id.tv_player_control_video_position)?.visibility =
                 visibility
-            it.findViewById<TextView>(R.id.tv_player_control_video_title).visibility =
+            it.findViewById<TextView>(R.id.tv_player_control_video_title)?.visibility =
                 visibility
         }
     }
 
     protected fun changePlayerVideoInfo(title: String, index: String) {
         layoutPlayerControl?.let {
-            it.findViewById<TextView>(R.id.tv_player_control_video_title).text = title
-            it.findViewById<TextView>(R.id.tv_player_control_video_position).text = index
+            it.findViewById<TextView>(R.id.tv_player_control_video_title)?.text = title
+            it.findViewById<TextView>(R.id.tv_player_control_video_position)?.text = index
         }
     }
 
@@ -190,13 +190,13 @@ abstract class PlayerFragment<DataBinding : ViewDataBinding, ViewModel : PlayerV
     private fun initPlayerView() {
         layoutPlayerControl?.let {
             it.findViewById<ImageButton>(R.id.exo_fullscreen_button)
-                .setOnClickListener {
+                ?.setOnClickListener {
                     changeOrientation()
                 }
-            it.findViewById<ImageButton>(R.id.prev_video).setOnClickListener {
+            it.findViewById<ImageButton>(R.id.prev_video)?.setOnClickListener {
                 viewModel.switchToPreviousVideo()
             }
-            it.findViewById<ImageButton>(R.id.next_video).setOnClickListener {
+            it.findViewById<ImageButton>(R.id.next_video)?.setOnClickListener {
                 viewModel.switchToNextVideo()
             }
         }

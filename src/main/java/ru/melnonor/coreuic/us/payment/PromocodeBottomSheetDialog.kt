@@ -3,7 +3,7 @@ package ru.melnonor.coreuic.us.payment
 import android.content.DialogInterface
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import ru.melnonor.coreuic.BaseViewModelBottomSheetDialog
 import ru.melnonor.coreuic.R

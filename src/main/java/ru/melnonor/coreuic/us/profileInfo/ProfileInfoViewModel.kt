@@ -249,11 +249,11 @@ class ProfileInfoViewModel(
             return@runIoAsync
         }
 
-        // Disabled fields are sent as null. Note that editProfile takes the last name before the
-        // first name.
-        val fnameValue = if (fnameInputEnabled) fname.value else null
-        val lnameValue = if (lnameInputEnabled) lname.value else null
-        val emailValue = if (emailInputEnabled) email.value else null
+        // Disabled fields hold the profile's own values and are sent unchanged. Note that
+        // editProfile takes the last name before the first name.
+        val fnameValue = fname.value.orEmpty()
+        val lnameValue = lname.value.orEmpty()
+        val emailValue = email.value.orEmpty()
 
         userService.editProfile(lnameValue, fnameValue, emailValue)
 
