@@ -28,7 +28,7 @@ class SlideResources(
     private val context: Context,
 ) {
 
-    fun getStoryColorForegroundActionBar(): Int {
+    val storyColorForegroundActionBar: Int get() {
         // Only DARK selects the dark palette; LIGHT_ON_DARK, any other value and a null slide all
         // use the light colors.
         val color = when (slide?.colorInterface) {
@@ -38,7 +38,7 @@ class SlideResources(
         return ContextCompat.getColor(context, color)
     }
 
-    fun getStoryColorForeground(): Int {
+    val storyColorForeground: Int get() {
         val color = when (slide?.colorInterface) {
             ColorInterface.DARK -> R.color.darkStoryColorForeground
             else -> R.color.lightStoryColorForeground
@@ -46,7 +46,7 @@ class SlideResources(
         return ContextCompat.getColor(context, color)
     }
 
-    fun getStoryColorBackground(): Int {
+    val storyColorBackground: Int get() {
         val color = when (slide?.colorInterface) {
             ColorInterface.DARK -> R.color.darkStoryColorBackground
             else -> R.color.lightStoryColorBackground
@@ -54,7 +54,7 @@ class SlideResources(
         return ContextCompat.getColor(context, color)
     }
 
-    fun getStoryColorTransparency(): Int {
+    val storyColorTransparency: Int get() {
         val color = when (slide?.colorInterface) {
             ColorInterface.DARK -> R.color.darkStoryColorTransparency
             else -> R.color.lightStoryColorTransparency
@@ -62,7 +62,7 @@ class SlideResources(
         return ContextCompat.getColor(context, color)
     }
 
-    fun getStoryColorForeground2(): Int {
+    val storyColorForeground2: Int get() {
         val color = when (slide?.colorInterface) {
             ColorInterface.DARK -> R.color.darkStoryColorForeground2
             else -> R.color.lightStoryColorForeground2
@@ -70,7 +70,7 @@ class SlideResources(
         return ContextCompat.getColor(context, color)
     }
 
-    fun getStoryColorForegroundTransparent(): Int {
+    val storyColorForegroundTransparent: Int get() {
         val color = when (slide?.colorInterface) {
             ColorInterface.DARK -> R.color.darkStoryColorForegroundTransparent
             else -> R.color.lightStoryColorForegroundTransparent
@@ -78,7 +78,7 @@ class SlideResources(
         return ContextCompat.getColor(context, color)
     }
 
-    fun getStoryColorText(): Int {
+    val storyColorText: Int get() {
         val color = when (slide?.colorInterface) {
             ColorInterface.DARK -> R.color.darkStoryColorText
             else -> R.color.lightStoryColorText
@@ -86,7 +86,7 @@ class SlideResources(
         return ContextCompat.getColor(context, color)
     }
 
-    fun getStoryColorOverlay(): Int {
+    val storyColorOverlay: Int get() {
         val color = when (slide?.colorInterface) {
             ColorInterface.DARK -> R.color.darkStoryColorOverlay
             else -> R.color.lightStoryColorOverlay
@@ -94,7 +94,7 @@ class SlideResources(
         return ContextCompat.getColor(context, color)
     }
 
-    fun getStoryColorDestructive(): Int {
+    val storyColorDestructive: Int get() {
         val color = when (slide?.colorInterface) {
             ColorInterface.DARK -> R.color.darkStoryColorDestructive
             else -> R.color.lightStoryColorDestructive
@@ -102,7 +102,7 @@ class SlideResources(
         return ContextCompat.getColor(context, color)
     }
 
-    fun getStoryColorConstructive(): Int {
+    val storyColorConstructive: Int get() {
         val color = when (slide?.colorInterface) {
             ColorInterface.DARK -> R.color.darkStoryColorConstructive
             else -> R.color.lightStoryColorConstructive
@@ -110,7 +110,7 @@ class SlideResources(
         return ContextCompat.getColor(context, color)
     }
 
-    fun getBackgroundTag(): Drawable {
+    val backgroundTag: Drawable get() {
         val color = getStoryColorForeground()
         return GradientDrawable().apply {
             // Each call builds a new GradientDrawable, so callers can mutate the result without
@@ -120,7 +120,7 @@ class SlideResources(
         }
     }
 
-    fun getTextFormatted(text: String, isTitle: Boolean): CharSequence {
+    fun getTextFormatted(text: String?, isTitle: Boolean): CharSequence {
         val size = if (isTitle) {
             // Titles are 36sp for BIG text and 24sp otherwise; body text is 16sp or 14sp. A null
             // slide or textSize gets the smaller size.
@@ -139,7 +139,7 @@ class SlideResources(
         )
     }
 
-    fun getBackgroundVoteAnswerButton(): Drawable {
+    val backgroundVoteAnswerButton: Drawable get() {
         val color =
             if (slide?.colorInterface == ColorInterface.DARK) R.color.darkStoryColorForeground
             else R.color.lightStoryColorForeground
@@ -165,7 +165,7 @@ class SlideResources(
         }
     }
 
-    fun getBackgroundOverlayAnswerButton(): Drawable {
+    val backgroundOverlayAnswerButton: Drawable get() {
         val color = getStoryColorTransparency()
         return GradientDrawable().apply {
             cornerRadius = DimensionUtils.dpToPxFloat(8)
@@ -176,7 +176,7 @@ class SlideResources(
         }
     }
 
-    fun getForegroundButton(): Drawable? {
+    val foregroundButton: Drawable? get() {
         return ContextCompat.getDrawable(context, R.drawable.background_ripple_round_8)
     }
 
@@ -186,7 +186,7 @@ class SlideResources(
         else R.drawable.ic_wrong_answer
     }
 
-    fun getBackgroundOverlay(): Drawable? {
+    val backgroundOverlay: Drawable? get() {
         return when (slide?.colorInterface) {
             // The overlay exists only for LIGHT_ON_DARK, a case the color getters treat as light;
             // every other value, and a null slide, gets no overlay at all.
@@ -195,7 +195,7 @@ class SlideResources(
         }
     }
 
-    fun getBackgroundOnError(): Drawable {
+    val backgroundOnError: Drawable get() {
         // Dark slides use clr_brand_20 and all others clr_brand_110; the error and placeholder
         // backgrounds share this choice.
         val color =
@@ -204,42 +204,42 @@ class SlideResources(
         return ColorDrawable(ContextCompat.getColor(context, color))
     }
 
-    fun getBackgroundPlaceholder(): Drawable {
+    val backgroundPlaceholder: Drawable get() {
         val color =
             if (slide?.colorInterface == ColorInterface.DARK) R.color.clr_brand_20
             else R.color.clr_brand_110
         return ColorDrawable(ContextCompat.getColor(context, color))
     }
 
-    fun getIconCloseButton(): Drawable? {
+    val iconCloseButton: Drawable? get() {
         val drawable =
             if (slide?.colorInterface == ColorInterface.DARK) R.drawable.ic_story_close_dark
             else R.drawable.ic_story_close_light
         return ContextCompat.getDrawable(context, drawable)
     }
 
-    fun getIconLikeButton(): Drawable? {
+    val iconLikeButton: Drawable? get() {
         val drawable =
             if (story?.likeDisLike == StoryRate.LIKE) R.drawable.ic_story_like_active
             else R.drawable.ic_story_like
         return ContextCompat.getDrawable(context, drawable)
     }
 
-    fun getIconDislikeButton(): Drawable? {
+    val iconDislikeButton: Drawable? get() {
         val drawable =
             if (story?.likeDisLike == StoryRate.DISLIKE) R.drawable.ic_story_dislike_active
             else R.drawable.ic_story_dislike
         return ContextCompat.getDrawable(context, drawable)
     }
 
-    fun getIconFavoriteButton(): Drawable? {
+    val iconFavoriteButton: Drawable? get() {
         val drawable =
             if (story?.isFavorite == true) R.drawable.ic_story_favorite_active
             else R.drawable.ic_story_favorite
         return ContextCompat.getDrawable(context, drawable)
     }
 
-    fun getProgressBarDrawable(): Drawable? {
+    val progressBarDrawable: Drawable? get() {
         val drawable =
             if (slide?.colorInterface == ColorInterface.DARK) R.drawable.story_progress_bar_dark
             else R.drawable.story_progress_bar_light

@@ -81,7 +81,7 @@ internal class StoriesPagerFragment : BaseFragment<FragmentStoriesPagerBinding>(
             // the valid range, so the pager then opens on the first story.
             val storyPosition = stories.indexOfFirst { it.id == storyId }
             viewPager.setCurrentItem(storyPosition, false)
-            rootLayout.setOnInterceptTouchListener(OnInterceptTouchEventListener())
+            rootLayout.onInterceptTouchListener = OnInterceptTouchEventListener()
         }
         addOnBackPressedCallback { closeAction?.invoke() }
     }
@@ -111,7 +111,7 @@ internal class StoriesPagerFragment : BaseFragment<FragmentStoriesPagerBinding>(
     fun onTapStorySlide(tapAction: Int) {
         getCurrentFragment()?.onTapStorySlide(
             tapAction = tapAction,
-            viewPagerScrollState = binding.viewPager.scrollState
+            pagerState = binding.viewPager.scrollState
         )
     }
 
@@ -261,7 +261,7 @@ internal class StoriesPagerFragment : BaseFragment<FragmentStoriesPagerBinding>(
             return StorySlidesPagerFragment().apply {
                 arguments = bundleOf("storyId" to story?.id)
                 onViewTouchListener = onStorySlideTouchListener
-                setOnStorySwitchListener { switchStory(it) }
+                onStorySwitchListener = { switchStory(it) }
                 closeAction = this@StoriesPagerFragment.closeAction
             }.also { fragments.put(position, WeakReference(it)) }
         }

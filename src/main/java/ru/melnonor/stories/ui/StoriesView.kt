@@ -125,7 +125,7 @@ class StoriesView @JvmOverloads constructor(
                 return@StoryAdapter
             }
 
-            if (storyRecyclerViewItem.isFavorites) {
+            if (storyRecyclerViewItem.isFavorites()) {
                 onShowFavoriteStories()
             } else {
                 storyRecyclerViewItem.story?.let { story ->
@@ -191,7 +191,7 @@ class StoriesView @JvmOverloads constructor(
         }
 
         // при показе сторис отмечаем её прочитанной и синхронизируем превью
-        storiesViewModel?.setOnStoryShowedListener { visibleStory ->
+        storiesViewModel?.onStoryShowedListener = setOnStoryShowedListener@{ visibleStory ->
             run {
                 // The listener stays registered in the view model after this view leaves the
                 // window, so it checks attachment first.
@@ -249,7 +249,7 @@ class StoriesView @JvmOverloads constructor(
             }
         }
 
-        storiesViewModel?.setOnStoryFavoriteChangeListener {
+        storiesViewModel?.onStoryFavoriteChangeListener = setOnStoryFavoriteChangeListener@{
             if (!isAttachedToWindow) return@setOnStoryFavoriteChangeListener
 
             if (isFavoritesMode == true) {
@@ -292,14 +292,14 @@ class StoriesView @JvmOverloads constructor(
             val favoriteStoriesFragment =
                 getActivity()?.supportFragmentManager?.findFragmentByTag(tag) as? FavoriteStoriesFragment
             if (favoriteStoriesFragment != null) {
-                favoriteStoriesFragment.setOnFragmentDestroy { onStoryFavoritesFragmentDestroy() }
+                favoriteStoriesFragment.onFragmentDestroy = { onStoryFavoritesFragmentDestroy() }
                 getActivity()?.supportFragmentManager
                     ?.beginTransaction()
                     ?.show(favoriteStoriesFragment)
                     ?.commitAllowingStateLoss()
             } else {
                 val favoriteStoriesFragmentNew = FavoriteStoriesFragment()
-                favoriteStoriesFragmentNew.setOnFragmentDestroy { onStoryFavoritesFragmentDestroy() }
+                favoriteStoriesFragmentNew.onFragmentDestroy = { onStoryFavoritesFragmentDestroy() }
                 getActivity()?.supportFragmentManager
                     ?.beginTransaction()
                     ?.add(this, favoriteStoriesFragmentNew, tag)
@@ -355,16 +355,16 @@ class StoriesView @JvmOverloads constructor(
         )
 
         storiesDialog = storySwipeDismissLayout.show(
-            supportFragmentManager = fragmentManager,
+            fragmentManager = fragmentManager,
             isFavoritesMode = isFavoritesMode,
             storyId = storyId,
-            rootLayout = rootLayout,
-            anchorView = anchorView,
-            anchorSnapshot = getAnchorSnapshot(anchorView),
-            isShowOneStoryMode = isShowOneStoryMode
+            parent = rootLayout,
+            thumbView = anchorView,
+            thumbSnapshot = getAnchorSnapshot(anchorView),
+            oneStoryMode = isShowOneStoryMode
         )
 
-        storiesDialog?.setOnDismissListener {
+        storiesDialog?.onDismissListener = {
             // показать НИЖНЮЮ навигацию
             if (isFavoritesMode != true) showBottomNavigation()
             // возвращаем статус бар и навигацию после анимации

@@ -102,18 +102,18 @@ class StoriesViewModel(
         // appended here so the list never holds two of them. For example, 5 stories plus a tile
         // stay at 6 items after a refresh.
         if (isEmpty()) {
-            if (lastItem.isFavorites) items.removeAt(lastPosition)
+            if (lastItem.isFavorites()) items.removeAt(lastPosition)
             _actualStoryItems.value = items
         } else {
             // The tile shows at most three favorites. It is dropped when there are none.
             val favorites = getStories(true)?.take(3)
             if (favorites.isNullOrEmpty()) {
-                if (lastItem.isFavorites) items.removeAt(lastPosition)
+                if (lastItem.isFavorites()) items.removeAt(lastPosition)
                 _actualStoryItems.value = items
             } else {
                 val favoriteItem = StoryItem(favorites)
 
-                if (lastItem.isFavorites) {
+                if (lastItem.isFavorites()) {
                     items[lastPosition] = favoriteItem
                 } else {
                     items.add(favoriteItem)

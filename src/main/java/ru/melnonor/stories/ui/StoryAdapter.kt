@@ -12,8 +12,8 @@ class StoryAdapter(
     onClick: (view: View?, item: StoryRecyclerViewItem?, position: Int) -> Unit
 ) : RecyclerViewAdapter<StoryRecyclerViewItem>(
     0,
-    itemClick = onClick,
-    itemDiffCallback = DiffCallback(
+    onClick = onClick,
+    diffCallback = DiffCallback(
         areItemsTheSame = { oldItem, newItem ->
             if (oldItem is StoryItem && newItem is StoryItem) {
                 oldItem.story?.id == newItem.story?.id

@@ -44,7 +44,7 @@ import ru.melnonor.shared.model.stories.StoryRate
 import ru.melnonor.stories.R
 import ru.melnonor.stories.databinding.FragmentStorySlideWithTextBinding
 
-internal abstract class StorySlideBaseFragment : BaseFragment<FragmentStorySlideWithTextBinding>() {
+abstract class StorySlideBaseFragment : BaseFragment<FragmentStorySlideWithTextBinding>() {
 
     // each slide get self resources , depending on slide fragment type {default, with text}
     protected lateinit var slideResources: SlideResources
@@ -399,14 +399,14 @@ internal abstract class StorySlideBaseFragment : BaseFragment<FragmentStorySlide
         progressBar?.apply {
 
             init(
-                slideCount = slidesCount,
-                currentSlidePosition = slidePosition,
-                slideTimeInSeconds = slideTime,
+                size = slidesCount,
+                position = slidePosition,
+                duration = slideTime,
                 progressDrawable = slideResources.progressBarDrawable
             )
 
             // When the timer fills, the pager moves forward by one slide.
-            setOnMaxReached {
+            onMaxReached = {
                 (parentFragment as? StorySlidesPagerFragment)?.switchStorySlide(1) // switch to next slide
             }
 

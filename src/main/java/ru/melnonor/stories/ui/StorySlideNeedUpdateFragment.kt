@@ -67,12 +67,12 @@ open class StorySlideNeedUpdateFragment : StorySlideBaseFragment() {
         }
     }
 
-    override fun getContentLayout(): ViewGroup = binding.contentLayout
-    override fun getFooterLayout(): ConstraintLayout = binding.viewStorySlideFooter.footerLayout
-    override fun getLikeButtonImageView(): ImageView = binding.viewStorySlideFooter.likeButtonImageView
-    override fun getDislikeButtonImageView(): ImageView = binding.viewStorySlideFooter.dislikeButtonImageView
-    override fun getFavoriteButtonImageView(): ImageView = binding.viewStorySlideFooter.favoriteButtonImageView
-    override fun getFavoriteProgressBar(): ProgressBar = binding.viewStorySlideFooter.favoriteProgressBar
-    override fun getCloseButtonImageView(): ImageView = binding.closeButtonImageView
+    override val contentLayout: ViewGroup get() = binding.contentLayout
+    override val footerLayout: ConstraintLayout get() = binding.viewStorySlideFooter.footerLayout
+    override val likeButtonImageView: ImageView get() = binding.viewStorySlideFooter.likeButtonImageView
+    override val dislikeButtonImageView: ImageView get() = binding.viewStorySlideFooter.dislikeButtonImageView
+    override val favoriteButtonImageView: ImageView get() = binding.viewStorySlideFooter.favoriteButtonImageView
+    override val favoriteProgressBar: ProgressBar get() = binding.viewStorySlideFooter.favoriteProgressBar
+    override val closeButtonImageView: ImageView get() = binding.closeButtonImageView
 
 }

@@ -26,18 +26,18 @@ open class StorySlideWithTextFragment : StorySlideBaseFragment() {
         binding.slide = slide
     }
 
-    override fun getContentLayout(): ViewGroup = binding.contentLayout
-    override fun getBackgroundImageView(): ImageView = binding.backgroundImageView
-    override fun getTagsLayout(): FlexboxLayout = binding.tagsLayout
-    override fun getLinkButton(): TextView = binding.linkButton
-    override fun getUpdateAppBannerView(): View = binding.viewStorySlideNeedAppUpdate.needUpdateLayout
-    override fun getSlideButtonsLayout(): LinearLayout = binding.slideButtonsLayout
-    override fun getFooterLayout(): ConstraintLayout = binding.viewStorySlideFooter.footerLayout
-    override fun getLikeButtonImageView(): ImageView = binding.viewStorySlideFooter.likeButtonImageView
-    override fun getDislikeButtonImageView(): ImageView = binding.viewStorySlideFooter.dislikeButtonImageView
-    override fun getFavoriteButtonImageView(): ImageView = binding.viewStorySlideFooter.favoriteButtonImageView
-    override fun getFavoriteProgressBar(): ProgressBar = binding.viewStorySlideFooter.favoriteProgressBar
-    override fun getCloseButtonImageView(): ImageView = binding.closeButtonImageView
-    override fun getStoryProgressBar(): StoryProgressBar = binding.storyProgressBar
+    override val contentLayout: ViewGroup get() = binding.contentLayout
+    override val backgroundImageView: ImageView get() = binding.backgroundImageView
+    override val tagsLayout: FlexboxLayout get() = binding.tagsLayout
+    override val linkButton: TextView get() = binding.linkButton
+    override val updateAppBannerView: View get() = binding.viewStorySlideNeedAppUpdate.needUpdateLayout
+    override val slideButtonsLayout: LinearLayout get() = binding.slideButtonsLayout
+    override val footerLayout: ConstraintLayout get() = binding.viewStorySlideFooter.footerLayout
+    override val likeButtonImageView: ImageView get() = binding.viewStorySlideFooter.likeButtonImageView
+    override val dislikeButtonImageView: ImageView get() = binding.viewStorySlideFooter.dislikeButtonImageView
+    override val favoriteButtonImageView: ImageView get() = binding.viewStorySlideFooter.favoriteButtonImageView
+    override val favoriteProgressBar: ProgressBar get() = binding.viewStorySlideFooter.favoriteProgressBar
+    override val closeButtonImageView: ImageView get() = binding.closeButtonImageView
+    override val storyProgressBar: StoryProgressBar get() = binding.storyProgressBar
 
 }

@@ -159,7 +159,7 @@ class StorySlideWithVoteAndQuiz : StorySlideWithTextFragment() {
         }
     }
 
-    override fun buildButtonView(answer: Answer?): AppCompatButton? {
+    override fun buildButtonView(answer: Answer): AppCompatButton? {
         val button = super.buildButtonView(answer) ?: return null
 
         // With a stored selection the result view writes the text, so the label is not set here.
@@ -256,7 +256,7 @@ class StorySlideWithVoteAndQuiz : StorySlideWithTextFragment() {
         return TextUtils.concat(answerSpan, System.getProperty("line.separator"), percentSpan)
     }
 
-    private fun sendVote(answerText: String?, answerGUID: String?, isCorrect: Boolean?) {
+    private fun sendVote(answerText: String, answerGUID: String, isCorrect: Boolean?) {
         // A vote is silently dropped if any identifier needed to record it is missing.
         val storyId = story?.id ?: return
         val storyHeader = slide?.textHeader ?: return

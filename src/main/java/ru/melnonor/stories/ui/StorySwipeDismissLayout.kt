@@ -248,14 +248,14 @@ class StorySwipeDismissLayout(context: Context):FrameLayout(context) {
          */
         private set(value) {
             _isDismissing = value
-            storiesPagerFragment?.setAnimationInProgress(value)
+            storiesPagerFragment?.isAnimationInProgress = value
         }
         get() = _isDismissing
 
     var isOpening: Boolean
         private set(value) {
             _isOpening = value
-            storiesPagerFragment?.setAnimationInProgress(value)
+            storiesPagerFragment?.isAnimationInProgress = value
         }
         get() = _isOpening
 
@@ -302,8 +302,8 @@ class StorySwipeDismissLayout(context: Context):FrameLayout(context) {
             "storyId" to storyId,
             "oneStoryMode" to oneStoryMode
         )
-        this.storiesPagerFragment!!.setOnStorySlideTouchListener(onStorySlideTouchListener)
-        this.storiesPagerFragment!!.setCloseAction { dismiss(true) }
+        this.storiesPagerFragment!!.onStorySlideTouchListener = onStorySlideTouchListener
+        this.storiesPagerFragment!!.closeAction = { dismiss(true) }
         fragmentManager.beginTransaction().
             replace(containerView.id, this.storiesPagerFragment!!).
             commit()
