@@ -111,7 +111,7 @@ class SlideResources(
     }
 
     val backgroundTag: Drawable get() {
-        val color = getStoryColorForeground()
+        val color = storyColorForeground
         return GradientDrawable().apply {
             // Each call builds a new GradientDrawable, so callers can mutate the result without
             // affecting other views.
@@ -133,7 +133,7 @@ class SlideResources(
         val style = if (isTitle) FONT_MEDIUM else FONT_REGULAR
         return SpannableUtils.spannableString(
             text,
-            getStoryColorForeground(),
+            storyColorForeground,
             style,
             size,
         )
@@ -156,8 +156,8 @@ class SlideResources(
         // A null hasCorrect is treated as wrong and shows the destructive color; only an explicit
         // true gives the constructive color.
         val color =
-            if (hasCorrect == true) getStoryColorConstructive()
-            else getStoryColorDestructive()
+            if (hasCorrect == true) storyColorConstructive
+            else storyColorDestructive
         return GradientDrawable().apply {
             cornerRadius = DimensionUtils.dpToPxFloat(8)
             setStroke(DimensionUtils.dpToPx(2), color)
@@ -166,12 +166,12 @@ class SlideResources(
     }
 
     val backgroundOverlayAnswerButton: Drawable get() {
-        val color = getStoryColorTransparency()
+        val color = storyColorTransparency
         return GradientDrawable().apply {
             cornerRadius = DimensionUtils.dpToPxFloat(8)
             // Unlike the vote and quiz buttons, the stroke here uses the foreground color while
             // the fill is translucent, so the outline stays visible over slide content.
-            setStroke(DimensionUtils.dpToPx(2), getStoryColorForeground())
+            setStroke(DimensionUtils.dpToPx(2), storyColorForeground)
             setColor(color)
         }
     }
@@ -190,7 +190,7 @@ class SlideResources(
         return when (slide?.colorInterface) {
             // The overlay exists only for LIGHT_ON_DARK, a case the color getters treat as light;
             // every other value, and a null slide, gets no overlay at all.
-            ColorInterface.LIGHT_ON_DARK -> ColorDrawable(getStoryColorOverlay())
+            ColorInterface.LIGHT_ON_DARK -> ColorDrawable(storyColorOverlay)
             else -> null
         }
     }

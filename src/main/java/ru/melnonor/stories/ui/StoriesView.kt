@@ -46,6 +46,8 @@ class StoriesView @JvmOverloads constructor(
         const val FAVORITES_MODE = "favoritesMode"
     }
 
+    private var rootLayout: ViewGroup? = null
+
     init {
         (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false // отключаем анимацию обновления
 
@@ -99,7 +101,6 @@ class StoriesView @JvmOverloads constructor(
         }
     }
 
-    private var rootLayout: ViewGroup? = null
     private val clickResolver: ClickResolver = ClickResolver()
     private var isFavoritesMode: Boolean? = false
     private var storiesDialog: StorySwipeDismissLayout? = null
