@@ -70,10 +70,10 @@ class CourseRepositoryImpl(
             }
     }
 
-    override fun getCourseFlow(courseId: Int): Flow<Course> {
+    override fun getCourseFlow(courseId: Int): Flow<Course?> {
         logger.v("Start getCourse(Int)")
         return courseDao.getCourseFlow(courseId)
-            .map { it.toAppModel() }
+            .map { it?.toAppModel() }
             .also {
                 logger.v("Complete getCourse(Int)")
             }

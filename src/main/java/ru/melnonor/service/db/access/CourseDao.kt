@@ -72,7 +72,7 @@ interface CourseDao: CrudDao <Int, CourseEntity> {
     @Query(""" /* language=SQL */
         SELECT * FROM courses WHERE id = :courseId
     """)
-    fun getCourseFlow(courseId: Int): Flow<CourseEntity>
+    fun getCourseFlow(courseId: Int): Flow<CourseEntity?>
 
     @Query("DELETE FROM courses")
     suspend fun purge()
@@ -109,7 +109,7 @@ interface CourseDao: CrudDao <Int, CourseEntity> {
 
     @Query(""" -- language=SQL
         UPDATE OR FAIL courses 
-        SET rating = :rating
+        SET rating_my = :rating
         WHERE id = :courseId
     """)
     suspend fun setCourseRating(courseId: Int, rating: Int)
@@ -123,11 +123,11 @@ interface CourseDao: CrudDao <Int, CourseEntity> {
     suspend fun getCourseIdByCourseSlug(courseSlug: String): Int
 
     /**
-     * Removes every course whose id is not in ids, so an empty list clears the whole table.
+     * Removes the courses whose ids are listed.
      */
     @Query(""" -- language=SQL
         DELETE from courses 
-        WHERE id NOT IN (:ids)
+        WHERE id IN (:ids)
     """)
     suspend fun deleteAll(ids: List<Int>)
 }

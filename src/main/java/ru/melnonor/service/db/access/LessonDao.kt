@@ -58,17 +58,17 @@ interface LessonDao : CrudDao<Int, LessonEntity> {
      * Any id not listed is deleted, so an empty ids list empties the table.
      */
     @Query(""" -- language=SQL
-        DELETE from lessons WHERE id NOT IN (:ids)
+        DELETE from lessons WHERE id IN (:ids)
     """)
     suspend fun deleteAll(ids: List<Int?>?)
 
     /**
      * OR ROLLBACK undoes the whole open transaction on a constraint error, not just this
-     * statement. maxViewedTime is written to the progress column.
+     * statement.
      */
     @Query("""
         UPDATE OR ROLLBACK lessons
-        SET viewed_time = :viewedTime, progress = :maxViewedTime, progress_update_date = :updatedAt, need_sync = :needSync
+        SET viewed_time = :viewedTime, max_viewed_time = :maxViewedTime, updated_at = :updatedAt, need_sync = :needSync
         WHERE id = :lessonId
     """)
     suspend fun updateLessonProgress(
@@ -79,7 +79,7 @@ interface LessonDao : CrudDao<Int, LessonEntity> {
      */
     @Query("""
         UPDATE OR ROLLBACK lessons
-        SET viewed_time = :viewedTime, progress = :maxViewedTime, progress_update_date = :updateAt
+        SET viewed_time = :viewedTime, max_viewed_time = :maxViewedTime, updated_at = :updateAt
         WHERE id = :id
     """)
     fun update(id: Int, updateAt: LocalDateTime?, viewedTime: Int, maxViewedTime: Int?)

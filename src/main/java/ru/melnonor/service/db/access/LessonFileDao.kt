@@ -58,7 +58,7 @@ interface LessonFileDao: CrudDao<Int, LessonFileEntity> {
     @Transaction
     @Query("""
             UPDATE OR IGNORE saved_files 
-            SET download_id = :downloadId, path = :filePath, state = :newState, state_update_date = :date
+            SET download_id = :downloadId, uri = :filePath, state = :newState, update_date = :date
             WHERE id = :fileId""")
     fun updateDownloadState(
         fileId: Long, newState: FileState, downloadId: Long, filePath: String, date: OffsetDateTime?)
@@ -71,8 +71,8 @@ interface LessonFileDao: CrudDao<Int, LessonFileEntity> {
     @Query("""
         UPDATE OR ROLLBACK saved_files SET 
             state = :newState,
-            state_update_date = :date
-        WHERE state = :searchState AND id NOT IN (:excludeStates)""")
+            update_date = :date
+        WHERE state = :searchState AND state NOT IN (:excludeStates)""")
     suspend fun tryUpdateState(newState: FileState, searchState: FileState,
                                excludeStates: List<FileState>, date: OffsetDateTime): Int
 
@@ -82,7 +82,7 @@ interface LessonFileDao: CrudDao<Int, LessonFileEntity> {
      */
     @Transaction
     @Query("""UPDATE OR ROLLBACK saved_files 
-        SET state = :newState, state_update_date = :date
+        SET state = :newState, update_date = :date
         WHERE download_id = :downloadId""")
     suspend fun updateStateByDownload(downloadId: Long, newState: FileState, date: OffsetDateTime?)
 
@@ -91,8 +91,8 @@ interface LessonFileDao: CrudDao<Int, LessonFileEntity> {
      * another writer changed the state first.
      */
     @Transaction
-    @Query("""UPDATE OR ROLLBACK saved_files SET state = :newState, state_update_date = :date
-                WHERE id = :fileId AND state = :oldState""")
+    @Query("""UPDATE OR ROLLBACK saved_files SET state = :newState, update_date = :date
+                WHERE id = :fileId AND (:oldState IS NULL OR state = :oldState)""")
     suspend fun changeState(fileId: Long, date: OffsetDateTime, newState: FileState, oldState: FileState?): Int
 
     @Suppress("AndroidUnresolvedRoomSqlReference")
@@ -108,7 +108,7 @@ interface LessonFileDao: CrudDao<Int, LessonFileEntity> {
     suspend fun removeAll()
 
     @Query("""UPDATE OR ROLLBACK saved_files
-        SET source_uri = :sourceUri, source_date = :date
+        SET source_uri = :sourceUri, update_date = :date
         WHERE id = :id""")
     suspend fun setSourceUri(id: Long, sourceUri: String, date: OffsetDateTime)
 
@@ -120,7 +120,7 @@ interface LessonFileDao: CrudDao<Int, LessonFileEntity> {
      */
     @Transaction
     @Query("""
-        SELECT saved_files.id, saved_files.download_id, saved_files.state, saved_files.state_update_date, saved_files.path, saved_files.source_uri, saved_files.source_date
+        SELECT saved_files.*
         FROM saved_files 
         LEFT JOIN lessons ON saved_files.id = lessons.file_id
         WHERE lessons.course_id = :courseId""")

@@ -34,12 +34,11 @@ interface MiniCourseDao: CrudDao<Int, MiniCourseEntity> {
     fun getMiniCourseFlow(id: Int): Flow<MiniCourseEntity>
 
     /**
-     * Marks the mini course complete by copying finished_lessons_count into current_progress, so
-     * the progress value then equals the count of finished lessons.
+     * Marks the mini course complete.
      */
     @Query("""
         UPDATE OR ROLLBACK mini_courses
-        SET current_progress = finished_lessons_count
+        SET is_done = 1
         WHERE id = :id
     """)
     suspend fun setMiniCourseDone(id: Int)

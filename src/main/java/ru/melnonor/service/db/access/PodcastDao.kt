@@ -32,7 +32,7 @@ interface PodcastDao: CrudDao<Int, PodcastEntity> {
 
     @Query(
         """ /* language=SQL */
-            SELECT * FROM podcasts WHERE is_showcase = 1
+            SELECT * FROM podcasts WHERE status = 1 ORDER BY published_at DESC, `index` DESC LIMIT 5
             """
     )
     fun getPodcastsShowcaseFlow(): Flow<List<PodcastEntity>>
@@ -71,7 +71,7 @@ interface PodcastDao: CrudDao<Int, PodcastEntity> {
         """ /* language=SQL */
         UPDATE OR ROLLBACK podcasts
         SET is_finished = :isFinished, viewed_time = :viewedTime,
-                max_viewed_time = :maxViewedTime, progress_update_date = :updatedAt,
+                max_viewed_time = :maxViewedTime, updated_at = :updatedAt,
                 progress = :progress, need_sync = :needSync
         WHERE id = :podcastId
     """
@@ -100,10 +100,10 @@ interface PodcastDao: CrudDao<Int, PodcastEntity> {
     suspend fun setSyncState(id: Int, needSync: Boolean)
 
     /**
-     * Deletes every podcast not listed; an empty list removes all podcasts.
+     * Deletes the podcasts listed; an empty list removes none.
      */
     @Query(""" /* language=SQL */
-        DELETE from podcasts WHERE id NOT IN (:ids)
+        DELETE from podcasts WHERE id IN (:ids)
     """)
     suspend fun deleteAll(ids: List<Int?>?)
 }

@@ -34,16 +34,16 @@ interface RubricDao : CrudDao<Int, RubricEntity> {
     @Query(
         """ /* language=SQL */
         UPDATE OR ROLLBACK rubrics
-        SET active_podcast_slug = :slug WHERE id = :idRubric
+        SET next_podcast_slug = :slug WHERE id = :idRubric
     """
     )
     suspend fun setCurrentPodcastSlug(idRubric: Int, slug: String)
 
     /**
-     * Deletes every rubric not listed; an empty list removes all rubrics.
+     * Deletes the rubrics listed; an empty list removes none.
      */
     @Query(""" /* language=SQL */
-        DELETE from rubrics WHERE id NOT IN (:ids)
+        DELETE from rubrics WHERE id IN (:ids)
     """)
     suspend fun deleteAll(ids: List<Int?>?)
 
