@@ -25,10 +25,10 @@ internal class TokenProviderImpl : TokenProvider, KoinComponent {
         runBlocking {
             // Another caller may already have refreshed the token while we waited on the lock
             val actual = getRefreshToken()
-            // If the stored refresh token no longer equals the one the caller failed with, that
-            // stored token is returned and no request is sent.
+            // If the stored refresh token no longer equals the one the caller failed with, the
+            // access token stored with it is returned and no request is sent.
             if (actual != old)
-                actual
+                getAccessToken()
             else
                 userService.refreshToken()
         }

@@ -1,0 +1,39 @@
+package ru.melnonor.home
+
+import android.app.Application
+import com.amplitude.api.Amplitude
+import com.appsflyer.AppsFlyerLib
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.yandex.metrica.YandexMetrica
+import com.yandex.metrica.YandexMetricaConfig
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import ru.melnonor.coreuic.us.payment.paymentInfoModule
+import ru.melnonor.coreuic.us.payment.promocodeModule
+import ru.melnonor.coreuic.us.profileInfo.profileInfoModule
+import ru.melnonor.service.serviceModules
+
+/**
+ * Starts Koin with every module of the app.
+ */
+class App : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        startKoin {
+            androidContext(this@App)
+            modules(serviceModules + listOf(homeModule, paymentInfoModule, promocodeModule, profileInfoModule))
+        }
+        // The analytics SDKs that MetricServiceImpl reports to, with the keys of res/values/settings.xml. The keys
+        // are placeholders, so they send nothing (Firebase: see the manifest).
+        YandexMetrica.activate(this, YandexMetricaConfig.newConfigBuilder(getString(R.string.metrica_api_key))
+            .withStatisticsSending(false).build())
+        AppsFlyerLib.getInstance().init(getString(R.string.appsflyer_dev_key), null, this)
+        FirebaseApp.initializeApp(this, FirebaseOptions.Builder()
+            .setApplicationId(getString(R.string.firebase_application_id))
+            .setApiKey(getString(R.string.firebase_api_key))
+            .setProjectId(getString(R.string.firebase_project_id))
+            .build())
+        Amplitude.getInstance().initialize(this, getString(R.string.amplitude_api_key)).setOptOut(true)
+    }
+}
