@@ -14,20 +14,20 @@ val webinarModule = module {
     viewModel {
         WebinarListViewModel(
             context = get(),
-            logger = get(),
+            loggerFactory = get(),
             sessionService = get(),
             webinarService = get(),
-            analyticsService = get()
+            metricService = get()
         )
     }
     viewModel {
         WebinarDetailViewModel(
             context = get(),
-            logger = get(),
+            loggerFactory = get(),
             sessionService = get(),
             webinarService = get(),
             userService = get(),
-            analyticsService = get()
+            metricService = get()
         )
     }
 }

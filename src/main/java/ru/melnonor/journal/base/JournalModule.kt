@@ -1,7 +1,7 @@
 package ru.melnonor.journal.base
 
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.module.module
+import org.koin.dsl.module
 import ru.melnonor.journal.ui.article.ArticleDetailViewModel
 import ru.melnonor.journal.ui.articles.ArticleListViewModel
 import ru.melnonor.journal.ui.search.ArticleSearchViewModel
@@ -15,8 +15,8 @@ import ru.melnonor.journal.ui.selections.SelectionContentViewModel
 val journalModule = module {
     viewModel<ArticleDetailViewModel> {
         ArticleDetailViewModel(
-            app = get(),
-            logFactory = get(),
+            context = get(),
+            loggerFactory = get(),
             journalService = get(),
             sessionService = get(),
             metricService = get()
@@ -25,8 +25,8 @@ val journalModule = module {
 
     viewModel<ArticleListViewModel> {
         ArticleListViewModel(
-            app = get(),
-            logFactory = get(),
+            context = get(),
+            loggerFactory = get(),
             journalService = get(),
             sessionService = get(),
             metricService = get()
@@ -36,8 +36,8 @@ val journalModule = module {
     // Unlike the article screens, selections and search take no metricService.
     viewModel<SelectionContentViewModel> {
         SelectionContentViewModel(
-            app = get(),
-            logFactory = get(),
+            context = get(),
+            loggerFactory = get(),
             journalService = get(),
             sessionService = get()
         )
@@ -45,8 +45,8 @@ val journalModule = module {
 
     viewModel<ArticleSearchViewModel> {
         ArticleSearchViewModel(
-            app = get(),
-            logFactory = get(),
+            context = get(),
+            loggerFactory = get(),
             journalService = get(),
             sessionService = get()
         )

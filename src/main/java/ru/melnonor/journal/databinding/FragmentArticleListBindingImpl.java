@@ -281,8 +281,8 @@ public class FragmentArticleListBindingImpl extends FragmentArticleListBinding {
                     viewModelShowErrorGetValue1 = viewModelShowErrorGetValue;
 
 
-                    // read viewModel.showError.getValue() != null
-                    recyclerViewVisibleArticlesListError = (viewModelShowErrorGetValue1) != (null);
+                    // safeUnbox(viewModel.showError.getValue())
+                    recyclerViewVisibleArticlesListError = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowErrorGetValue1);
             }
             // 0x64 = viewModel.eventNotification (0x4) | viewModel | all.
             if ((dirtyFlags & 0x64L) != 0) {
@@ -346,8 +346,7 @@ public class FragmentArticleListBindingImpl extends FragmentArticleListBinding {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            // The error layout is visible when showError holds any non-null value, including
-            // false.
+            // The error layout is visible only when showError holds true; null and false hide it.
             BindingAdaptersKt.booleanVisibility(this.layoutErrorBinding.getRoot(), recyclerViewVisibleArticlesListError);
         }
         // Included bindings are run last, after this binding has set their inputs.

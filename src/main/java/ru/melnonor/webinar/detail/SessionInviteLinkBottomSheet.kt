@@ -45,7 +45,7 @@ class SessionInviteLinkBottomSheet : BaseBottomSheetDialog<DialogBottomSheetSess
     }
 
     private fun initOptions() {
-        val adapter: RecyclerViewAdapter<Session, ItemSessionInviteLinkBinding> = RecyclerViewAdapter(
+        val adapter: RecyclerViewAdapter<Session> = RecyclerViewAdapter(
             R.layout.item_session_invite_link,
             { _, session, _ ->
                 dismiss()

@@ -150,7 +150,7 @@ class WebinarDetailViewModel(
         // registered state and invite links; sessions without a matching returned id keep their
         // old link.
         _webinarDetail.value?.let { detail ->
-            detail.registered = true
+            detail.isRegistered = true
             detail.sessions?.forEach { session ->
                 sessionsWithLinks?.find { it.id == session.id }?.let { sessionWithLink ->
                     session.inviteLink = sessionWithLink.inviteLink
@@ -178,7 +178,7 @@ class WebinarDetailViewModel(
      */
     fun makeWebinarPaid() {
         val webinar = _webinarDetail.value ?: return
-        webinar.registered = true
+        webinar.isRegistered = true
         _webinarDetail.postValue(webinar)
 
         _loadWebinarList.postValue(true)

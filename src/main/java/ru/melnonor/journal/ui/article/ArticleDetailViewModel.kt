@@ -79,8 +79,8 @@ class ArticleDetailViewModel(
   }
 
   fun sendShowingArticleMetricEvent(source: String?, title: String?) = runIoAsync {
-    // No metric is sent when source is null; title may be null.
-    source?.let { metricService.articleOpen(title, it) }
+    // No metric is sent when source is null; a null title is sent as an empty name.
+    source?.let { metricService.articleOpen(title.orEmpty(), it) }
   }
 
   fun sendArticleLinkSharedMetricEvent() = runIoAsync {

@@ -12,6 +12,7 @@ class ArticleAdapter(
     onClick: (view: View, item: ArticleItem, position: Int) -> Unit,
     private val isFirstArticleBig: Boolean = true,
 ) : RecyclerViewAdapter<ArticleItem>(
+    0,
     onClick = onClick,
     diffCallback = DiffCallback(
         areItemsTheSame = { oldItem, newItem ->

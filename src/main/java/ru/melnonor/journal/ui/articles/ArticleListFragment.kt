@@ -5,7 +5,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -119,7 +119,7 @@ class ArticleListFragment : BaseViewModelFragment<FragmentArticleListBinding, Ar
     private fun showSelectionContent(
         id: Int,
         title: String,
-        imageUri: String,
+        imageUri: String?,
         articleCount: Int,
         categoryUri: String,
     ) {

@@ -139,9 +139,9 @@ class ArticleSearchViewModel(
             articles?.let {
                 val response =
                     journalService.searchArticles(currentText, it.currentPage + 1)
-                // Mutates the data list of the snapshot taken before the job started, then moves
+                // Extends the data list of the snapshot taken before the job started, then moves
                 // it onto the new response so the posted list holds every loaded page.
-                it.data.addAll(response?.data?.toList() ?: emptyList())
+                it.data += response?.data?.toList() ?: emptyList()
                 response?.data = it.data
                 _articleSearchList.postValue(response)
                 _showPaginationProgress.postValue(false)

@@ -49,15 +49,15 @@ class SelectionContentFragment : BaseViewModelFragment<FragmentSelectionContentB
 
         viewModel.initialLoad(
                 url = args.url,
-                imageUri = args.imageUri,
-                title = args.title,
-                articleCount = args.articleCount
+                imageUriValue = args.imageUri,
+                titleValue = args.title,
+                articleCountValue = args.articleCount
         )
     }
 
     private fun initObservers() = with (viewModel) {
         articlesItems.observe(viewLifecycleOwner) { articleAdapter.submitList(it)}
-        isLoading().observe(viewLifecycleOwner) { isLoading ->
+        isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading != true) {
                 binding.swipeRefreshSelectionContent.isRefreshing = false
             }
@@ -88,9 +88,9 @@ class SelectionContentFragment : BaseViewModelFragment<FragmentSelectionContentB
         binding.swipeRefreshSelectionContent.setOnRefreshListener {
             viewModel.reload(
                     url = args.url,
-                    imageUri = args.imageUri,
-                    title = args.title,
-                    articleCount = args.articleCount
+                    imageUriValue = args.imageUri,
+                    titleValue = args.title,
+                    articleCountValue = args.articleCount
             )
         }
     }
