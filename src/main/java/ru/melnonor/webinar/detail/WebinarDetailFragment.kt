@@ -180,7 +180,7 @@ class WebinarDetailFragment :
             // is visible again.
             binding.root.postDelayed(
                 {
-                    title = getString(R.string.detail_title)
+                    setTitle(getString(R.string.detail_title))
                 },
                 100L
             )
@@ -304,7 +304,7 @@ class WebinarDetailFragment :
     private fun onSignInButtonClick() {
         findNavController().navigateSafe(
             WebinarDetailFragmentDirections.actionWebinarDetailFragmentToProfileInfo(
-                title,
+                getTitle(),
                 true
             )
         )
@@ -365,7 +365,7 @@ class WebinarDetailFragment :
         val webinarDetail = viewModel.webinarDetail.value ?: return
         findNavController().navigateSafe(
             WebinarDetailFragmentDirections.actionWebinarDetailFragmentToPromocode(
-                title,
+                getTitle(),
                 webinarDetail.id,
                 when (webinarDetail.type) {
                     // Same mapping as for payment: anything but WEBINAR becomes SEMINAR.
