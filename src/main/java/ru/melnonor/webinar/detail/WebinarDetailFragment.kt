@@ -319,9 +319,9 @@ class WebinarDetailFragment :
                 ?.filter { !it.inviteLink.isNullOrEmpty() }
                 ?: return@setOnClickListener
             val sessionInviteLinksBottomSheet =
-                SessionInviteLinkBottomSheet.newInstance(sessionsWithNonEmptyLinks) { link ->
+                SessionInviteLinkBottomSheet.newInstance(sessionsWithNonEmptyLinks, { link ->
                     openUri(link)
-                }
+                })
             sessionInviteLinksBottomSheet.show(childFragmentManager, null)
         }
     }

@@ -48,7 +48,7 @@ class ArticleListFragment : BaseViewModelFragment<FragmentArticleListBinding, Ar
         )
     )
 
-    private val articleListAdapter = ArticleAdapter { _, article, _ ->
+    private val articleListAdapter = ArticleAdapter({ _, article, _ ->
         when (article) {
             is ArticleSelectionDataItem -> {
                 val data = article.data
@@ -68,7 +68,7 @@ class ArticleListFragment : BaseViewModelFragment<FragmentArticleListBinding, Ar
                 )
             }
         }
-    }
+    })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
