@@ -47,17 +47,17 @@ class CourseDetailFragment : PlayerFragment<FragmentCourseDetailBinding, CourseD
     private var currentCourseAllLessonsSaved = false
     private var currentLessonPlaying: CurrentLesson? = null
     private val lessonsAdapter: LessonAdapter = LessonAdapter(
-        onLessonClick = { _, lesson, _ ->
+        onClick = { _, lesson, _ ->
             lesson?.id?.let {
                 viewModel.selectLesson(it)
             }
         },
-        onLessonSaveClick = { _, lesson, _ ->
+        onDownloadClick = { _, lesson, _ ->
             lesson?.id?.let {
                 viewModel.downloadLesson(it, args.title)
             }
         },
-        onLessonSaveLongClick = { lesson, _ ->
+        onLongClick = { lesson, _ ->
             if (lesson?.lessonFileState == FileState.Saved) {
                 viewModel.showLessonOptions(lesson.id)
                 true

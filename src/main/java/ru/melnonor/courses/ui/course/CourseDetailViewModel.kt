@@ -38,14 +38,17 @@ class CourseDetailViewModel(
     context: Context, loggerFactory: LoggerFactory,
     private val courseRepository: CourseRepository,
     private val lessonRepository: LessonRepository,
-    private val fileService: FileService,
-    private val metricService: MetricService,
+    internal val fileService: FileService,
+    internal val metricService: MetricService,
     private val remoteService: RemoteApiService,
     private val sessionService: SessionService,
     private val userService: UserService,
 ) : PlayerViewModel(context, loggerFactory, sessionService) {
 
-    private val downloadChecker by lazy { downloadCheckerInitializer(context, this) }
+    private val downloadChecker by lazy { DownloadCheckerFactory(context, this)() }
+    private val stateCombiner = CourseDetailStateCombiner(this)
+    private val statePublisher = CourseDetailStatePublisher(this)
+    private val loadingMonitor = CourseDetailLoadingMonitor(this)
 
     /**
      * Rendezvous channel: each send waits until the collector in init takes the request, so
@@ -66,7 +69,7 @@ class CourseDetailViewModel(
     private var downloadMonitorJob: Job? = null
 
     val state: LiveData<CourseDetailViewState> get() = _state
-    private val _state = MutableLiveData(CourseDetailViewState(null, null, null))
+    internal val _state = MutableLiveData(CourseDetailViewState(null, null, null))
 
     private val _courseNameFromList = MutableLiveData<String?>()
     /**
@@ -102,7 +105,7 @@ class CourseDetailViewModel(
 
     private var fetchJob: Job? = null
     private var wasInitiallyFullWatched: Boolean? = null
-    private var wasLessonInitiallyWatched: Boolean? = null
+    internal var wasLessonInitiallyWatched: Boolean? = null
 
     fun loadCourseData(courseId: Int) = runIoAsync {
         _isLoading.postValue(true)
@@ -125,45 +128,17 @@ class CourseDetailViewModel(
                     // there are no lessons.
                     _isLoading.postValue(true)
                 }
+                loadingMonitor.monitor(lessons)
             },
             // Download progress
             downloadProgress,
             // Combine them together
         ) { course, lessons, progress ->
-            val progressFileId = progress?.first
-            // Computed inside the combine block but acted on in the observer, so the monitor
-            // starts only after the new state has been posted.
-            var startLoadProgressMonitorFileId: Long? = null
-            val newState = CourseDetailViewState(
-                course = course,
-                lessons = lessons
-                    .map { lesson ->
-                        val file = lesson.fileId?.let { fileId -> fileService.getFile(fileId) }
-                        // When the checker reports a percentage, the lesson shows that percentage
-                        // and the total size is dropped. Otherwise the percentage is null and the
-                        // file's total size, if any, is shown instead.
-                        val (progressPercents, totalSize) = file?.let { downloadChecker.checkFile(it.id) }
-                            ?.let { Pair(it, null) }
-                            ?: Pair(null, file?.totalSize)
-                        // Lesson duration and progress position are in seconds, while the bar
-                        // works in milliseconds when no file exists; a 90 second lesson gives a
-                        // maximum of 90000.
-                        val videoProgressMax = lesson.duration.toLong() * 1000L
-                        LessonView(
-                            id = lesson.id,
-                            position = lesson.position,
-                            title = lesson.title,
-                            progressPercents = progressPercents,
-                            progressMax = file?.totalSize ?: videoProgressMax,
-                            progress = file?.savedSize ?: lesson.progressPosition * 1000L,
-                            isFullWatched = file?.isWatched  == true,
-                            totalSize = totalSize,
-                            savedFileId = lesson.fileId,
-                            lessonFileState = file?.state,
-                        )
-                    }
-                    .sortedBy { it.position }
-                    .sortedBy {
+            val newState = stateCombiner.combine(course, lessons, progress)
+            newState.copy(
+                lessons = newState.lessons
+                    ?.sortedBy { it.position }
+                    ?.sortedBy {
                         when (it.lessonFileState) {
                             FileState.Loading, FileState.Enqueuing, FileState.New -> 0
                             FileState.Saved -> 1
@@ -173,26 +148,7 @@ class CourseDetailViewModel(
                         }
                     },
             )
-            // Re-check download progress after change state
-            if (progressFileId != null && newState != _state.value) {
-                val progressFile = newState.lessons
-                    ?.find { it.savedFileId == progressFileId }
-                    ?.takeIf { it.lessonFileState == FileState.Loading || it.lessonFileState == FileState.Enqueuing }
-                val actualProgress = progressFile?.savedFileId?.let { fileId -> downloadChecker.checkFile(fileId) }
-                // A null result from the checker while the file is still loading or enqueuing
-                // means the running monitor has ended. Progress is reset to 0 and the monitor is
-                // restarted for this file after the state is posted.
-                if (actualProgress == null) {
-                    downloadProgress.update { it?.copy(second = 0) }
-                    startLoadProgressMonitorFileId = progressFile?.savedFileId
-                }
-            }
-            // return 'newState' as combine result
-            newState to startLoadProgressMonitorFileId
-        }.observe { (newState, startLoadProgressMonitorFileId) ->
-            _state.postValue(newState)
-            startLoadProgressMonitorFileId?.let(::startLoadProgressMonitor)
-        }
+        }.observe { statePublisher.publish(it) }
 
         // Posted as soon as collection has been set up, not when the first value arrives. The
         // empty-lessons branch above keeps showLoading true until lessons appear.
@@ -214,10 +170,10 @@ class CourseDetailViewModel(
         }
     }
 
-    private val _shareLink = MutableLiveData<String>()
+    internal val _shareLink = MutableLiveData<String>()
     val shareLink: LiveData<String> get() = _shareLink
 
-    private val _currentLesson = MutableStateFlow<CurrentLesson?>(null)
+    internal val _currentLesson = MutableStateFlow<CurrentLesson?>(null)
     val currentLesson: StateFlow<CurrentLesson?> get() = _currentLesson
 
 
@@ -262,9 +218,9 @@ class CourseDetailViewModel(
         if (!shareLink.isNullOrEmpty()) {
             options += Option(
                 id = OptionId.SHARE_COURSE,
-                titleRes = R.string.share_course_option,
-                iconRes = R.drawable.ic_option_share,
-                action = { _shareLink.postValue(shareLink) },
+                textResId = R.string.share_course_option,
+                iconResId = R.drawable.ic_option_share,
+                onClick = ShareLinkClickAction(this, shareLink),
             )
         }
         // Download, stop and remove options are offered only for an available course. Each one
@@ -273,25 +229,25 @@ class CourseDetailViewModel(
             if (lessons?.find { it.lessonFileState == null || it.lessonFileState == FileState.Error } != null) {
                 options += Option(
                     id = OptionId.DOWNLOAD_COURSE,
-                    titleRes = R.string.download_course_option,
-                    iconRes = R.drawable.ic_option_download,
-                    action = { downloadCourse() },
+                    textResId = R.string.download_course_option,
+                    iconResId = R.drawable.ic_option_download,
+                    onClick = DownloadCourseClickAction(this),
                 )
             }
             if (lessons?.find { it.lessonFileState == FileState.Loading || it.lessonFileState == FileState.Enqueuing || it.lessonFileState == FileState.New } != null) {
                 options += Option(
                     id = OptionId.STOP_DOWNLOADING_COURSE,
-                    titleRes = R.string.stop_downloading_course_option,
-                    iconRes = R.drawable.ic_option_stop,
-                    action = { stopDownloadingCourse() },
+                    textResId = R.string.stop_downloading_course_option,
+                    iconResId = R.drawable.ic_option_stop,
+                    onClick = StopDownloadingClickAction(this),
                 )
             }
             if (lessons?.find { it.lessonFileState == FileState.Saved } != null) {
                 options += Option(
                     id = OptionId.REMOVE_COURSE,
-                    titleRes = R.string.remove_course_option,
-                    iconRes = R.drawable.ic_option_remove,
-                    action = { removeDownloadedCourse() },
+                    textResId = R.string.remove_course_option,
+                    iconResId = R.drawable.ic_option_remove,
+                    onClick = RemoveDownloadedClickAction(this),
                 )
             }
         }
@@ -302,7 +258,7 @@ class CourseDetailViewModel(
         _showCourseOptions.value = null
     }
 
-    private fun downloadCourse() = runIoAsync {
+    internal fun downloadCourse() = runIoAsync {
         val state = _state.value ?: return@runIoAsync
         val lessons = state.lessons ?: return@runIoAsync
         // A file in the error state is deleted before the lesson file is initialised again, so
@@ -335,7 +291,7 @@ class CourseDetailViewModel(
         )
     }
 
-    private fun removeDownloadedCourse() = runIoAsync {
+    internal fun removeDownloadedCourse() = runIoAsync {
         val lessons = _state.value?.lessons ?: return@runIoAsync
         // Delete all downloaded lesson videos
         lessons
@@ -351,7 +307,7 @@ class CourseDetailViewModel(
             }
     }
 
-    private fun stopDownloadingCourse() = runIoAsync {
+    internal fun stopDownloadingCourse() = runIoAsync {
         val lessons = _state.value?.lessons ?: return@runIoAsync
         lessons
             .forEach {
@@ -444,7 +400,7 @@ class CourseDetailViewModel(
      * Only one file is monitored at a time; starting a monitor for another file cancels the
      * previous one.
      */
-    private fun startLoadProgressMonitor(fileId: Long) {
+    internal fun startLoadProgressMonitor(fileId: Long) {
         downloadMonitorJob?.cancel()
         downloadMonitorJob = launchParallel {
             // Polls every 1.2 seconds. Each value written to downloadProgress triggers the combine
@@ -592,10 +548,10 @@ class CourseDetailViewModel(
     private val _showRatingProgress = MutableLiveData<Boolean?>()
     val showRatingProgress: LiveData<Boolean?> get() = _showRatingProgress
 
-    private val _showRatingLayout = MutableLiveData<Boolean>()
+    internal val _showRatingLayout = MutableLiveData<Boolean>()
     val showRatingLayout: LiveData<Boolean> get() = _showRatingLayout
 
-    private val _showRatingLayoutAnimated = MutableLiveData<Boolean>()
+    internal val _showRatingLayoutAnimated = MutableLiveData<Boolean>()
     val showRatingLayoutAnimated: LiveData<Boolean> get() = _showRatingLayoutAnimated
 
     fun rateCourse(rating: Int, comment: String?) {
@@ -622,7 +578,7 @@ class CourseDetailViewModel(
     }
 
     fun sendCourseOpenMetricEvent(title: String?, source: String?) = runIoAsync {
-        metricService.courseOpened(title, source)
+        CourseOpenMetricSender(this).send(title, source)
     }
 
     fun sendCourseLinkSharedMetricEvent() = runIoAsync {
