@@ -103,10 +103,10 @@ class StartInvestFragment : BaseViewModelFragment<FragmentStartInvestBinding, St
 
     private val onLoadingAction =
         KeymapAction().apply {
-            setOnStartAction {
+            onStartAction = {
                 binding.pbStartInvestSearch.visibility = VISIBLE
             }
-            setOnFinishAction {
+            onFinishAction = {
                 binding.pbStartInvestSearch.visibility = GONE
             }
 
@@ -351,7 +351,7 @@ class StartInvestFragment : BaseViewModelFragment<FragmentStartInvestBinding, St
     private fun onTakePhotoPermissionGranted() {
         val c = context ?: return
         // A null file means the temp image could not be created, so the camera is not started.
-        val imageFile = createImageFile(requireContext())
+        val imageFile = requireContext().createImageFile()
         if (imageFile == null) {
             showToast(c, R.string.dos_error_on_file_creation)
             return
@@ -394,11 +394,11 @@ class StartInvestFragment : BaseViewModelFragment<FragmentStartInvestBinding, St
         }
 
         ObDialogFragment(
-            titleRes = R.string.dos_choose_photo,
-            messageRes = R.string.dos_from_where_photo,
-            positiveTextRes = R.string.dos_wv_gallery,
-            negativeTextRes = R.string.dos_vw_camera,
-            onDialogInteractionListener = callback
+            titleId = R.string.dos_choose_photo,
+            messageId = R.string.dos_from_where_photo,
+            acceptBtnText = R.string.dos_wv_gallery,
+            cancelBtnText = R.string.dos_vw_camera,
+            listener = callback
         ).also { dialog ->
             dialog.show(childFragmentManager, RWV_DIALOG_TAG)
             // The dialog is only created after show(), so its listeners are set on the next loop pass
@@ -454,7 +454,7 @@ class StartInvestFragment : BaseViewModelFragment<FragmentStartInvestBinding, St
         request.setDestinationUri(destinationUri)
         val downloadFileData = DownloadFileData(
             destination = destinationUri,
-            url = url,
+            sourceUrl = url,
             userAgent = userAgent,
             contentDisposition = contentDisposition,
             mimeType = mimeType
@@ -467,7 +467,7 @@ class StartInvestFragment : BaseViewModelFragment<FragmentStartInvestBinding, St
         }
 
         // Only PDFs show the spinner, because only PDFs are finished by the completion receiver.
-        if (downloadFileData.isPdf) {
+        if (downloadFileData.isPdf()) {
             onLoadingAction.start(fileLoadingKey)
         }
         val downloadId = dm.enqueue(request)
@@ -513,7 +513,7 @@ class StartInvestFragment : BaseViewModelFragment<FragmentStartInvestBinding, St
             val downloadFileData = downloadFileDataArray[downloadId] ?: return
             downloadFileDataArray.remove(downloadId)
 
-            if (downloadFileData.isPdf) {
+            if (downloadFileData.isPdf()) {
                 // The destination is a file Uri, so its path is the local file handed to the PDF
                 // screen; without a path nothing opens and the file spinner stays on.
                 val filePath = downloadFileData.destination.path ?: return

@@ -114,7 +114,7 @@ class StartInvestViewModel(
         metricService.onNewAccountOpened()
 
         // Skipped when no profile is stored.
-        userService.getProfile()?.copy(isStartInvestSuccess = true)?.also {
+        userService.getProfile()?.copy(isBrokerAccountOpened = true)?.also {
             userService.saveProfile(it)
         }
     }

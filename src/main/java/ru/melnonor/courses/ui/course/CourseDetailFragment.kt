@@ -74,7 +74,7 @@ class CourseDetailFragment : PlayerFragment<FragmentCourseDetailBinding, CourseD
         viewModel = getViewModel()
         initLogoutObserver()
         binding.viewModel = viewModel
-        setLayoutPlayerControl(binding.playerCourseDetail.findViewById(R.id.layout_player_control))
+        layoutPlayerControl = binding.playerCourseDetail.findViewById(R.id.layout_player_control)
         viewModel.setCourseNameFromList(args.title)
         initObservers()
         initLessonsRecyclerView()
@@ -407,7 +407,7 @@ class CourseDetailFragment : PlayerFragment<FragmentCourseDetailBinding, CourseD
         navigateSafe(
             findNavController(),
             CourseDetailFragmentDirections.actionCourseDetailFragmentToPromocode(
-                pageTitle = this.title,
+                pageTitle = getTitle(),
                 courseId = viewModel.state.value?.course?.id ?: 0,
                 promocodeType = PaymentItemType.COURSE,
                 promocodeCourseTitle = args.title ?: viewModel.state.value?.course?.title.orEmpty()
@@ -441,7 +441,7 @@ class CourseDetailFragment : PlayerFragment<FragmentCourseDetailBinding, CourseD
                 refreshPlayer(it, viewModel.playbackPosition)
             }
         }
-        title = getString(R.string.course_detail_title)
+        setTitle(getString(R.string.course_detail_title))
     }
 
     /**
@@ -458,8 +458,7 @@ class CourseDetailFragment : PlayerFragment<FragmentCourseDetailBinding, CourseD
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Orientation comes from the view model, defaulting to portrait until it has been set.
-        changeConstraints(
-            constraintLayout = binding.layoutCourseDetailContent,
+        binding.layoutCourseDetailContent.changeConstraints(
             isPortrait = viewModel.isPortrait.value ?: true,
             playerId = R.id.player_course_detail,
             titleId = R.id.tv_course_detail_title

@@ -25,7 +25,7 @@ class LessonAdapter(
 
     // Every bound row gets fresh listener wrappers plus the adapter-wide availability flag
     // alongside the base arguments.
-    override fun getArguments(position: Int): SparseArray<Any> {
+    override fun getArguments(position: Int): SparseArray<Any?> {
         val arguments = super.getArguments(position)
         arguments.put(BR.downloadClickListener, ClickListener(onDownloadClick))
         arguments.put(BR.longClickListener, LongClickListener(onLongClick))

@@ -24,7 +24,7 @@ class CourseAdapter(
     )
 ) {
 
-    override fun getArguments(position: Int): SparseArray<Any> = super.getArguments(position).apply {
+    override fun getArguments(position: Int): SparseArray<Any?> = super.getArguments(position).apply {
         // Adds the long-press handler to the binding variables the base adapter supplies for each
         // row.
         put(BR.longClickListener, LongClickListener(onLongClick))

@@ -61,7 +61,7 @@ class CoursesFragment : BaseViewModelFragment<FragmentCoursesBinding, CoursesVie
             view?.let { 
                 // A long press is consumed (true) only for available courses. Otherwise it returns
                 // false, so the default long-click handling still applies.
-                if (view.isAvailable()) {
+                if (view.isAvailable) {
                     viewModel.requestShowingCourseOptions(view)
                     true
                 } else {
@@ -139,7 +139,7 @@ class CoursesFragment : BaseViewModelFragment<FragmentCoursesBinding, CoursesVie
         OptionsBottomSheetDialog
             .newInstance(
                 options,
-                dismissCallback = { viewModel.onDismissCourseOptions() }
+                onDismiss = { viewModel.onDismissCourseOptions() }
             )
             .show(childFragmentManager, null)
     }

@@ -34,7 +34,7 @@ class CourseBigAdapter(
         CourseBigItemType.HEADER -> R.layout.item_course_big_header
     }
 
-    override fun getArguments(position: Int): SparseArray<Any> {
+    override fun getArguments(position: Int): SparseArray<Any?> {
         val args = super.getArguments(position)
 
         // Every row gets the close listener and showClose, whatever its type.

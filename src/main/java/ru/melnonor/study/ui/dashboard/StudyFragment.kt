@@ -17,8 +17,8 @@ class StudyFragment : BaseViewModelFragment<FragmentStudyBinding, DashboardViewM
 
     private val coursesAdapter =
         CourseBigAdapter(
-            onStartedItemClick = { _, item, _ -> onCourseClick(item) },
-            onStartedItemCloseClick = { _, item, _ ->
+            onClick = { _, item, _ -> onCourseClick(item) },
+            onCourseCloseClick = { _, item, _ ->
                 onCourseCloseClick(item)
             }
         )
