@@ -60,7 +60,7 @@ fun setCourseItemImage(view: ImageView, url: String?) {
 
 @BindingAdapter("courseItemProgressIconShowcase")
 fun setCourseItemProgressIconShowcase(imageView: ImageView, courseItem: Course) {
-    if (courseItem.watchedLessonCount > 0) {
+    if (courseItem.getWatchedLessonCount() > 0) {
         imageView.setImageResource(R.drawable.ic_video_progress_showcase)
     } else {
         imageView.setImageResource(R.drawable.ic_video_showcase)
@@ -71,13 +71,13 @@ fun setCourseItemProgressIconShowcase(imageView: ImageView, courseItem: Course) 
 fun setCourseItemProgressShowcase(progressBar: CircularProgressIndicator, courseItem: Course) {
     // INVISIBLE, not GONE, keeps the indicator's space so the layout does not shift between
     // watched and unwatched courses.
-    progressBar.visibility = if (courseItem.watchedLessonCount > 0) View.VISIBLE else View.INVISIBLE
+    progressBar.visibility = if (courseItem.getWatchedLessonCount() > 0) View.VISIBLE else View.INVISIBLE
 }
 
 @BindingAdapter("courseItemLessonsWatchedShowcase")
 fun setCourseItemLessonsWatchedShowcase(textView: TextView, courseItem: Course) {
     val lessonsCount: Int = courseItem.lessonsCount
-    val watchedLessonCount: Int = courseItem.watchedLessonCount
+    val watchedLessonCount: Int = courseItem.getWatchedLessonCount()
     textView.text = if (watchedLessonCount > 0) {
         textView.context.resources.getString(R.string.library_course_hint, watchedLessonCount, lessonsCount)
     } else {

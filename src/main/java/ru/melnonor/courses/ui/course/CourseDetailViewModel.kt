@@ -166,7 +166,7 @@ class CourseDetailViewModel(
             courseRepository.syncCourses()
 
             val courseId = courseRepository.getCourseIdByCourseSlug(courseSlug = courseSlug)
-            loadCourseData(courseId = courseId)
+            loadCourseData(courseId = courseId ?: return@runIoAsync)
         }
     }
 
@@ -269,7 +269,7 @@ class CourseDetailViewModel(
                 ?.let { fileId -> fileService.getFile(fileId = fileId) }
                 ?.takeIf { file -> file.state == FileState.Error }
                 ?.let { file ->
-                    fileService.deleteFile(id = file.id)
+                    fileService.deleteFile(fileId = file.id)
                 }
             // Init file
             lesson to lessonRepository.initLessonVideoFile(lessonId = lesson.id)
@@ -283,7 +283,7 @@ class CourseDetailViewModel(
         }
         // Send metric event about course download
         metricService.downloadCourse(
-            wifiOnly = true,
+            isFull = true,
             courseName = state.course?.title ?: "noname",
             lessons = lessons.map { lesson ->
                 lesson.position to lesson.title
@@ -326,7 +326,7 @@ class CourseDetailViewModel(
     fun selectLesson(lessonId: Int) {
         // Playback is stopped first so the old lesson is not playing while the observer in init
         // records the new current lesson.
-        changeVideoPlaying(isPlaying = false)
+        changeVideoPlaying(isVideoPlaying = false)
         selectedLessonId.value = lessonId
     }
 
@@ -340,7 +340,7 @@ class CourseDetailViewModel(
             // Update course current lesson
             courseRepository.setCourseCurrentLessonId(
                 courseId = lesson.courseId,
-                currentLessonId = lesson.id,
+                lessonId = lesson.id,
             )
         }
 
@@ -365,10 +365,10 @@ class CourseDetailViewModel(
                             reportLessonDownload(lesson = lesson, courseName = courseName)
                         }
                         FileState.Loading, FileState.Enqueuing, FileState.New -> {
-                            fileService.deleteFile(id = file.id)
+                            fileService.deleteFile(fileId = file.id)
                         }
                         FileState.Saved -> {
-                            fileService.deleteFile(id = file.id)
+                            fileService.deleteFile(fileId = file.id)
                         }
                         else -> Unit
                     }
@@ -383,14 +383,14 @@ class CourseDetailViewModel(
                     FileStateReason.InsufficientSpace -> R.string.file_download_error_no_space
                     else -> R.string.file_download_error
                 }
-                notifyError(message = message)
+                notifyError(messageResource = message)
             }
     }
 
     private suspend fun reportLessonDownload(lesson: Lesson, courseName: String?) {
         // Send metric event about lesson download
         metricService.downloadCourse(
-            wifiOnly = false,
+            isFull = false,
             courseName = courseName ?: "noname",
             lessons = listOf(lesson.position to lesson.title),
         )
@@ -420,7 +420,7 @@ class CourseDetailViewModel(
     }
 
     fun processLessonDeleteResponse(fileId: Long) = runIoAsync {
-        fileService.deleteFile(id = fileId)
+        fileService.deleteFile(fileId = fileId)
     }
 
     override fun saveProgress(currentPosition: Long, id: Int?) {
@@ -433,7 +433,7 @@ class CourseDetailViewModel(
                 lessonRepository.updateLessonProgress(
                     courseId = lesson.courseId,
                     lessonId = id,
-                    seconds = (currentPosition / 1_000L)
+                    progress = (currentPosition / 1_000L)
                 )
             }
 
@@ -445,7 +445,7 @@ class CourseDetailViewModel(
             metricService.videoPlayed(
                 courseName = lesson.courseTitle ?: "noname",
                 lesson = lesson.position to lesson.title,
-                watchedSeconds = watchedSeconds,
+                lengthSec = watchedSeconds,
             )
         }
     }

@@ -22,8 +22,8 @@ fun Course.toView(
     courseAboutSpeaker = courseAboutSpeaker,
     target = tag,
     filesState = state,
-    finishedLessons = watchedLessonCount,
+    finishedLessons = getWatchedLessonCount(),
     index = index,
     savedFileCount = savedFileCount,
-    allLessonsDone = progress == 100
+    allLessonsDone = getProgress() == 100
 )

@@ -79,9 +79,9 @@ class DashboardViewModel(
 
             coursesWithLessons.filter { c ->
                 !c.isHidden && c.hasLessonWithProgress
-            }.sortedWith(compareByDescending(nullsLast(naturalOrder())) { c -> c.maxLessonUpdateAt })
+            }.sortedWith(compareByDescending(nullsLast(naturalOrder())) { c -> c.getMaxLessonUpdateAt() })
                 .map { c ->
-                    ShortCourseBigItem(c.id, c.title, c.image, c.progress)
+                    ShortCourseBigItem(c.id, c.title, c.image, c.getProgress())
                 }
         })
 
