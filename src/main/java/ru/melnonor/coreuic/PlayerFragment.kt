@@ -205,7 +205,7 @@ abstract class PlayerFragment<DataBinding : ViewDataBinding, ViewModel : PlayerV
         viewModel.changePlayerProgress(true)
     }
 
-    protected fun initializePlayer(playerView: PlayerView, idVideo: () -> Int) {
+    protected fun initializePlayer(playerView: PlayerView, currentVideoId: () -> Int?) {
         player = SimpleExoPlayer.Builder(requireContext()).build()
         val audioAttributes = AudioAttributes.Builder().setUsage(C.USAGE_MEDIA)
             .setContentType(C.CONTENT_TYPE_MOVIE).build()
@@ -224,7 +224,7 @@ abstract class PlayerFragment<DataBinding : ViewDataBinding, ViewModel : PlayerV
                     viewModel.setVideoPlaying(
                         isPlaying,
                         it.contentPosition,
-                        idVideo()
+                        currentVideoId()
                     )
                     // The screen stays on only while video actually plays.
                     playerView.keepScreenOn = isPlaying

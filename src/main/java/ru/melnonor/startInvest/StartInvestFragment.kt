@@ -617,7 +617,7 @@ class StartInvestFragment : BaseViewModelFragment<FragmentStartInvestBinding, St
          * Older WebView versions call this single-file form; its result comes back with
          * FILE_CHOOSER_RESULT_CODE.
          */
-        fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String, capture: String) {
+        override fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String, capture: String) {
             uploadFileUriCallback = uploadMsg
             this@StartInvestFragment.openFileChooser(FILE_CHOOSER_RESULT_CODE)
         }

@@ -369,11 +369,11 @@ class CourseDetailFragment : PlayerFragment<FragmentCourseDetailBinding, CourseD
     private fun initButtons() {
         binding.apply {
             btCourseDetailPayFirst.setOnClickListener {
-                viewModel.navigateToCoursePaymentClick()
+                this@CourseDetailFragment.viewModel.navigateToCoursePaymentClick()
                 navigateToPaymentInfo()
             }
             btCourseDetailPaySecond.setOnClickListener {
-                viewModel.navigateToCoursePaymentClick()
+                this@CourseDetailFragment.viewModel.navigateToCoursePaymentClick()
                 navigateToPaymentInfo()
             }
             btCourseDetailPromocodeFirst.setOnClickListener { onPromocodeButtonClick() }

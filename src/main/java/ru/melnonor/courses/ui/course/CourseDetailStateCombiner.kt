@@ -25,9 +25,9 @@ internal class CourseDetailStateCombiner(private val model: CourseDetailViewMode
         val lessonsView = lessons.map { (lesson, savedFile) ->
             lesson.toView(
                 savedFile?.state,
-                selected = currentLessonId != null && lesson.id == currentLessonId,
-                progress = if (savedFile?.state == FileState.Loading && loading?.first == savedFile.id) loading.second else null,
-                localPath = savedFile?.takeIf { it.state == FileState.Saved }?.uri,
+                isActive = currentLessonId != null && lesson.id == currentLessonId,
+                downloadProgress = if (savedFile?.state == FileState.Loading && loading?.first == savedFile.id) loading.second else null,
+                localUri = savedFile?.takeIf { it.state == FileState.Saved }?.uri,
             )
         }
 
@@ -48,6 +48,7 @@ internal class CourseDetailStateCombiner(private val model: CourseDetailViewMode
         when (model.wasLessonInitiallyWatched) {
             null -> model.wasLessonInitiallyWatched = hasWatched
             false -> if (hasWatched) model._showRatingLayoutAnimated.postValue(true)
+            true -> Unit
         }
 
         return CourseDetailViewState(course, lessonsView, currentLesson)

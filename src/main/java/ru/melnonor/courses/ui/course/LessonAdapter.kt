@@ -17,7 +17,7 @@ class LessonAdapter(
         onClick,
         DiffCallback(
             areItemsTheSame = { oldItem, newItem -> oldItem?.id == newItem?.id },
-            areContentsSame = { oldItem, newItem -> oldItem == newItem },
+            areContentsTheSame = { oldItem, newItem -> oldItem == newItem },
         ),
     ) {
     // Null until set by changeIsCourseAvailable and passed to the layout as is.

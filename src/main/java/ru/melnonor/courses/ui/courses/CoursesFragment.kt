@@ -34,8 +34,8 @@ class CoursesFragment : BaseViewModelFragment<FragmentCoursesBinding, CoursesVie
         R.layout.item_tab,
         { _, _, index -> viewModel.selectTab(index) },
         RecyclerViewAdapter.DiffCallback(
-            itemsTheSame = { oldItem, newItem -> oldItem == newItem },
-            contentsTheSame = { oldItem, newItem -> oldItem == newItem }
+            areItemsTheSame = { oldItem, newItem -> oldItem == newItem },
+            areContentsTheSame = { oldItem, newItem -> oldItem == newItem }
         )
     )
 

@@ -86,7 +86,7 @@ class CoursesViewModel(
     private var loadLessonsJob: Job? = null
 
     init {
-        observe(selectedTabIndex) { tryLoadDataByTabIndex(it) }
+        selectedTabIndex.observe { tryLoadDataByTabIndex(it) }
     }
 
     private fun tryLoadDataByTabIndex(index: Int?) {
@@ -106,14 +106,12 @@ class CoursesViewModel(
         val lessonsFlow = courseRepository.getLessonsFlow()
 
         // Attach each course's lessons and number the courses starting from 1
-        fetchJob = observe(
-            combine(coursesFlow, lessonsFlow) { courses, lessons ->
+        fetchJob = combine(coursesFlow, lessonsFlow) { courses, lessons ->
                 courses.mapIndexed { index, course ->
                     course.copy(lessons = lessons.filter { it.courseId == course.id })
                         .toView(index + 1, null, course.savedFileCount)
                 }
-            }
-        ) {
+            }.observe {
             _courses.postValue(it)
         }
     }
@@ -145,7 +143,7 @@ class CoursesViewModel(
     private fun loadLessonsByCourse(course: CourseView) {
         loadLessonsJob?.cancel()
 
-        loadLessonsJob = observe(lessonRepository.getLessonsByCourseIdFlow(course.id)) { lessons ->
+        loadLessonsJob = lessonRepository.getLessonsByCourseIdFlow(course.id).observe { lessons ->
             _courseLessons.postValue(lessons)
             // Options are built once per sheet, from the first emission; later lesson updates only
             // refresh _courseLessons, so the menu does not rebuild while shown until it is
@@ -172,9 +170,9 @@ class CoursesViewModel(
             options.add(
                 Option(
                     id = OptionId.DOWNLOAD_COURSE,
-                    titleResId = R.string.download_course_option,
+                    textResId = R.string.download_course_option,
                     iconResId = R.drawable.ic_option_download,
-                    action = { downloadCourse(course) },
+                    onClick = { downloadCourse(course) },
                 )
             )
         }
@@ -186,9 +184,9 @@ class CoursesViewModel(
                 options.add(
                     Option(
                         id = OptionId.STOP_DOWNLOADING_COURSE,
-                        titleResId = R.string.stop_downloading_course_option,
+                        textResId = R.string.stop_downloading_course_option,
                         iconResId = R.drawable.ic_option_stop,
-                        action = { stopDownloadingCourse() },
+                        onClick = { stopDownloadingCourse() },
                     )
                 )
             }
@@ -197,9 +195,9 @@ class CoursesViewModel(
             options.add(
                 Option(
                     id = OptionId.REMOVE_COURSE,
-                    titleResId = R.string.remove_course_option,
+                    textResId = R.string.remove_course_option,
                     iconResId = R.drawable.ic_option_remove,
-                    action = { removeDownloadedCourse() },
+                    onClick = { removeDownloadedCourse() },
                 )
             )
         }

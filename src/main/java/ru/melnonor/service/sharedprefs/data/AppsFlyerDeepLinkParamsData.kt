@@ -13,4 +13,9 @@ data class AppsFlyerDeepLinkParamsData(
     var gaCn: String? = null,
     var gaCk: String? = null,
     var gaCc: String? = null
-)
+) {
+    /**
+     * True when every UTM parameter the start-invest page takes as a cookie is present.
+     */
+    val isValid: Boolean get() = listOf(gaCs, gaCm, gaCn, gaCk, gaCc).none { it.isNullOrEmpty() }
+}

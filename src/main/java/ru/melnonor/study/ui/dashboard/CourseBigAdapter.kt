@@ -14,14 +14,14 @@ class CourseBigAdapter(
     private val onCourseCloseClick: (View, CourseBigItem, Int) -> Unit
 ) : RecyclerViewAdapter<CourseBigItem>(0, onClick,
     RecyclerViewAdapter.DiffCallback(
-        itemsTheSame = { oldItem, newItem ->
+        areItemsTheSame = { oldItem, newItem ->
             if ((oldItem == null || oldItem is ShortCourseBigItem) &&
                 (newItem == null || newItem is ShortCourseBigItem)
             ) (oldItem as? ShortCourseBigItem)?.id ==
                     (newItem as? ShortCourseBigItem)?.id else
                 oldItem?.type == newItem?.type
         },
-        contentsTheSame = { oldItem, newItem -> oldItem == newItem })) {
+        areContentsTheSame = { oldItem, newItem -> oldItem == newItem })) {
 
     var nullText: String? = null
 
