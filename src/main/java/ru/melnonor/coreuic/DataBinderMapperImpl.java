@@ -22,6 +22,7 @@ import ru.melnonor.coreuic.databinding.FragmentResultBindingImpl;
 import ru.melnonor.coreuic.databinding.InputLayoutBindingImpl;
 import ru.melnonor.coreuic.databinding.InputLayoutButtonBindingImpl;
 import ru.melnonor.coreuic.databinding.ItemOptionBindingImpl;
+import ru.melnonor.coreuic.databinding.ItemTabBindingImpl;
 import ru.melnonor.coreuic.databinding.LayoutErrorBindingImpl;
 import ru.melnonor.coreuic.databinding.LayoutStartInvestBindingImpl;
 import ru.melnonor.coreuic.databinding.PlayerViewBindingImpl;
@@ -62,7 +63,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RECYCLERVIEWTABS = 15;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
+  private static final int LAYOUT_ITEMTAB = 16;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ru.melnonor.coreuic.R.layout.button_big_with_progress, LAYOUT_BUTTONBIGWITHPROGRESS);
@@ -80,6 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ru.melnonor.coreuic.R.layout.layout_start_invest, LAYOUT_LAYOUTSTARTINVEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ru.melnonor.coreuic.R.layout.player_view, LAYOUT_PLAYERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ru.melnonor.coreuic.R.layout.recycler_view_tabs, LAYOUT_RECYCLERVIEWTABS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.melnonor.coreuic.R.layout.item_tab, LAYOUT_ITEMTAB);
   }
 
   @Override
@@ -150,6 +154,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new InputLayoutButtonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for input_layout_button is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTAB: {
+          if ("layout/item_tab_0".equals(tag)) {
+            return new ItemTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMOPTION: {
           if ("layout/item_option_0".equals(tag)) {
@@ -277,7 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
       sKeys.put("layout/button_big_with_progress_0", ru.melnonor.coreuic.R.layout.button_big_with_progress);
@@ -291,6 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/input_layout_0", ru.melnonor.coreuic.R.layout.input_layout);
       sKeys.put("layout/input_layout_button_0", ru.melnonor.coreuic.R.layout.input_layout_button);
       sKeys.put("layout/item_option_0", ru.melnonor.coreuic.R.layout.item_option);
+      sKeys.put("layout/item_tab_0", ru.melnonor.coreuic.R.layout.item_tab);
       sKeys.put("layout/layout_error_0", ru.melnonor.coreuic.R.layout.layout_error);
       sKeys.put("layout/layout_start_invest_0", ru.melnonor.coreuic.R.layout.layout_start_invest);
       sKeys.put("layout/player_view_0", ru.melnonor.coreuic.R.layout.player_view);
