@@ -14,14 +14,14 @@ class CourseBigAdapter(
     private val onCourseCloseClick: (View, CourseBigItem, Int) -> Unit
 ) : RecyclerViewAdapter<CourseBigItem>(0, onClick,
     RecyclerViewAdapter.DiffCallback(
-        itemsTheSame = { oldItem, newItem ->
+        areItemsTheSame = { oldItem, newItem ->
             if ((oldItem == null || oldItem is ShortCourseBigItem) &&
                 (newItem == null || newItem is ShortCourseBigItem)
             ) (oldItem as? ShortCourseBigItem)?.id ==
                     (newItem as? ShortCourseBigItem)?.id else
                 oldItem?.type == newItem?.type
         },
-        contentsTheSame = { oldItem, newItem -> oldItem == newItem })) {
+        areContentsTheSame = { oldItem, newItem -> oldItem == newItem })) {
 
     var nullText: String? = null
 
@@ -34,7 +34,7 @@ class CourseBigAdapter(
         CourseBigItemType.HEADER -> R.layout.item_course_big_header
     }
 
-    override fun getArguments(position: Int): SparseArray<Any> {
+    override fun getArguments(position: Int): SparseArray<Any?> {
         val args = super.getArguments(position)
 
         // Every row gets the close listener and showClose, whatever its type.
