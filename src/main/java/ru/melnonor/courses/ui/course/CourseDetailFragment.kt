@@ -47,17 +47,17 @@ class CourseDetailFragment : PlayerFragment<FragmentCourseDetailBinding, CourseD
     private var currentCourseAllLessonsSaved = false
     private var currentLessonPlaying: CurrentLesson? = null
     private val lessonsAdapter: LessonAdapter = LessonAdapter(
-        onLessonClick = { _, lesson, _ ->
+        onClick = { _, lesson, _ ->
             lesson?.id?.let {
                 viewModel.selectLesson(it)
             }
         },
-        onLessonSaveClick = { _, lesson, _ ->
+        onDownloadClick = { _, lesson, _ ->
             lesson?.id?.let {
                 viewModel.downloadLesson(it, args.title)
             }
         },
-        onLessonSaveLongClick = { lesson, _ ->
+        onLongClick = { lesson, _ ->
             if (lesson?.lessonFileState == FileState.Saved) {
                 viewModel.showLessonOptions(lesson.id)
                 true
@@ -74,7 +74,7 @@ class CourseDetailFragment : PlayerFragment<FragmentCourseDetailBinding, CourseD
         viewModel = getViewModel()
         initLogoutObserver()
         binding.viewModel = viewModel
-        setLayoutPlayerControl(binding.playerCourseDetail.findViewById(R.id.layout_player_control))
+        layoutPlayerControl = binding.playerCourseDetail.findViewById(R.id.layout_player_control)
         viewModel.setCourseNameFromList(args.title)
         initObservers()
         initLessonsRecyclerView()
@@ -369,11 +369,11 @@ class CourseDetailFragment : PlayerFragment<FragmentCourseDetailBinding, CourseD
     private fun initButtons() {
         binding.apply {
             btCourseDetailPayFirst.setOnClickListener {
-                viewModel.navigateToCoursePaymentClick()
+                this@CourseDetailFragment.viewModel.navigateToCoursePaymentClick()
                 navigateToPaymentInfo()
             }
             btCourseDetailPaySecond.setOnClickListener {
-                viewModel.navigateToCoursePaymentClick()
+                this@CourseDetailFragment.viewModel.navigateToCoursePaymentClick()
                 navigateToPaymentInfo()
             }
             btCourseDetailPromocodeFirst.setOnClickListener { onPromocodeButtonClick() }
@@ -407,7 +407,7 @@ class CourseDetailFragment : PlayerFragment<FragmentCourseDetailBinding, CourseD
         navigateSafe(
             findNavController(),
             CourseDetailFragmentDirections.actionCourseDetailFragmentToPromocode(
-                pageTitle = this.title,
+                pageTitle = getTitle(),
                 courseId = viewModel.state.value?.course?.id ?: 0,
                 promocodeType = PaymentItemType.COURSE,
                 promocodeCourseTitle = args.title ?: viewModel.state.value?.course?.title.orEmpty()
@@ -441,7 +441,7 @@ class CourseDetailFragment : PlayerFragment<FragmentCourseDetailBinding, CourseD
                 refreshPlayer(it, viewModel.playbackPosition)
             }
         }
-        title = getString(R.string.course_detail_title)
+        setTitle(getString(R.string.course_detail_title))
     }
 
     /**
@@ -458,8 +458,7 @@ class CourseDetailFragment : PlayerFragment<FragmentCourseDetailBinding, CourseD
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Orientation comes from the view model, defaulting to portrait until it has been set.
-        changeConstraints(
-            constraintLayout = binding.layoutCourseDetailContent,
+        binding.layoutCourseDetailContent.changeConstraints(
             isPortrait = viewModel.isPortrait.value ?: true,
             playerId = R.id.player_course_detail,
             titleId = R.id.tv_course_detail_title

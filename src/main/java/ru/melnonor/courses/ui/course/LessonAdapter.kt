@@ -17,7 +17,7 @@ class LessonAdapter(
         onClick,
         DiffCallback(
             areItemsTheSame = { oldItem, newItem -> oldItem?.id == newItem?.id },
-            areContentsSame = { oldItem, newItem -> oldItem == newItem },
+            areContentsTheSame = { oldItem, newItem -> oldItem == newItem },
         ),
     ) {
     // Null until set by changeIsCourseAvailable and passed to the layout as is.
@@ -25,7 +25,7 @@ class LessonAdapter(
 
     // Every bound row gets fresh listener wrappers plus the adapter-wide availability flag
     // alongside the base arguments.
-    override fun getArguments(position: Int): SparseArray<Any> {
+    override fun getArguments(position: Int): SparseArray<Any?> {
         val arguments = super.getArguments(position)
         arguments.put(BR.downloadClickListener, ClickListener(onDownloadClick))
         arguments.put(BR.longClickListener, LongClickListener(onLongClick))
