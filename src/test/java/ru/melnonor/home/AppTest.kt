@@ -8,8 +8,12 @@ import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import ru.melnonor.home.ui.HomeViewModel
+import ru.melnonor.onboarding.ui.confirmaccount.ConfirmAccountParams
+import ru.melnonor.onboarding.ui.confirmaccount.ConfirmAccountViewModel
+import ru.melnonor.onboarding.ui.credentials.CredentialsViewModel
 import ru.melnonor.service.metrics.MetricService
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +27,12 @@ class AppTest {
     fun koinGraphResolvesEveryDefinition() {
         val koin = GlobalContext.get()
         val types = koin.instanceRegistry.instances.values.map { it.beanDefinition.primaryType }.distinct()
-        types.forEach { koin.get<Any>(it) }
+        // The two onboarding view models that their fragments create with parameters get them here too.
+        val parameters = mapOf(
+            CredentialsViewModel::class to "key",
+            ConfirmAccountViewModel::class to ConfirmAccountParams("79990000001", "ivan@example.com", null, "key"),
+        )
+        types.forEach { type -> koin.get<Any>(type, null) { parametersOf(*listOfNotNull(parameters[type]).toTypedArray()) } }
         assertTrue(HomeViewModel::class in types)
         runBlocking {
             koin.get<MetricService>().setUserId("1")
