@@ -1,6 +1,10 @@
 package ru.melnonor.service
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okhttp3.OkHttpClient
@@ -96,7 +100,7 @@ import ru.melnonor.shared.log.LoggerFactory
  */
 fun buildMoshi(): Moshi = Moshi.Builder()
     .add(
-        PolymorphicJsonAdapterFactory.of(ArticleBlockBaseDto::class.java, "type")
+        writtenByType(ArticleBlockBaseDto::class.java, PolymorphicJsonAdapterFactory.of(ArticleBlockBaseDto::class.java, "type")
             .withSubtype(TitleBlockDto::class.java, "title")
             .withSubtype(ParagraphBlockDto::class.java, "paragraph")
             .withSubtype(SourceBlockDto::class.java, "source")
@@ -106,17 +110,32 @@ fun buildMoshi(): Moshi = Moshi.Builder()
             .withSubtype(ImgBlockDto::class.java, "img")
             .withSubtype(InstrumentBlockDto::class.java, "instrument")
             .withSubtype(AdvBlockDto::class.java, "adv")
-            .withDefaultValue(null)
+            .withDefaultValue(null))
     )
     .add(
-        PolymorphicJsonAdapterFactory.of(CompilationElementDto::class.java, "type")
+        writtenByType(CompilationElementDto::class.java, PolymorphicJsonAdapterFactory.of(CompilationElementDto::class.java, "type")
             .withSubtype(ArticleCompilationElementDto::class.java, "article")
-            .withSubtype(CourseCompilationElementDto::class.java, "course")
+            .withSubtype(CourseCompilationElementDto::class.java, "course"))
     )
     .add(JsonAdapters())
     .add(UuidAdapter())
     .addLast(KotlinJsonAdapterFactory())
     .build()
+
+/**
+ * Reads [base] as [reading] does, and writes each value with its own class's adapter: the classes hold their
+ * type themselves, so it is written once.
+ */
+private fun writtenByType(base: Class<*>, reading: JsonAdapter.Factory) = JsonAdapter.Factory { type, annotations, moshi ->
+    if (Types.getRawType(type) != base) return@Factory null
+    val reader = reading.create(type, annotations, moshi)!!
+    object : JsonAdapter<Any>() {
+        override fun fromJson(jsonReader: JsonReader): Any? = reader.fromJson(jsonReader)
+        override fun toJson(writer: JsonWriter, value: Any?) {
+            if (value == null) writer.nullValue() else moshi.adapter(value.javaClass).toJson(writer, value)
+        }
+    }
+}
 
 val prefsModule = module {
     single { LoggerFactory() }
