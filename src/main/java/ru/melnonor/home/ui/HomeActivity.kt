@@ -310,8 +310,8 @@ class HomeActivity : AppCompatActivity() {
     }
 
     companion object {
-        const val ARTICLE_PREFIX = "journal.tradehouse.example"
-        const val COURSE_PREFIX = "tradehouse.example/education/courses/"
-        const val WEBINAR_PREFIX = "tradehouse.example/education/events/"
+        const val ARTICLE_PREFIX = "journal.example"
+        const val COURSE_PREFIX = "academy.example/education/courses/"
+        const val WEBINAR_PREFIX = "academy.example/education/events/"
     }
 }

@@ -30,7 +30,6 @@ import ru.melnonor.stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class ApiServiceTest {
-    /** Started once the app is set up: its threads must not be the first to load Android classes. */
     private lateinit var server: StubServer
     private val koin = GlobalContext.get()
     private val session = koin.get<SessionService>()
