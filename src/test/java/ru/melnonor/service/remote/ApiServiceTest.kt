@@ -11,21 +11,17 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
 import ru.melnonor.service.purchase.PurchaseRepositoryImpl
-import ru.melnonor.service.remote.adapter.RemoteSettings
 import ru.melnonor.service.remote.adapter.api.PurchaseWebApi
 import ru.melnonor.service.remote.data.purchase.PurchaseDto
 import ru.melnonor.service.remote.data.purchase.PurchaseListDto
 import ru.melnonor.service.session.SessionService
-import ru.melnonor.service.user.UserService
 import ru.melnonor.shared.model.UserSession
+import ru.melnonor.AppHarness
 import ru.melnonor.stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +32,7 @@ class ApiServiceTest {
 
     @Before
     fun start() {
-        server = StubServer.start(0)
+        server = AppHarness.startServer()
     }
 
     @After
@@ -48,11 +44,8 @@ class ApiServiceTest {
     /** An expired access token is refreshed and the call sent again; a refused refresh logs the user out. */
     @Test
     fun tokenRefresh() = runBlocking {
-        loadKoinModules(module(override = true) { single { RemoteSettings(androidContext(), server.url) } })
         val phone = "79990000002"
-        val user = koin.get<UserService>()
-        val code = user.requestAuthCode(phone, privacyAgreement = true, communicationAgreement = false)
-        user.authenticate(phone, server.smsCodes.getValue(phone), code.authorizationId!!)
+        AppHarness.signIn(phone)
         val signedIn = session.getSession()!!
 
         session.saveSession(UserSession("stale", signedIn.refreshToken))

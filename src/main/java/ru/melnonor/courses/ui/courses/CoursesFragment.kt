@@ -34,8 +34,8 @@ class CoursesFragment : BaseViewModelFragment<FragmentCoursesBinding, CoursesVie
         R.layout.item_tab,
         { _, _, index -> viewModel.selectTab(index) },
         RecyclerViewAdapter.DiffCallback(
-            itemsTheSame = { oldItem, newItem -> oldItem == newItem },
-            contentsTheSame = { oldItem, newItem -> oldItem == newItem }
+            areItemsTheSame = { oldItem, newItem -> oldItem == newItem },
+            areContentsTheSame = { oldItem, newItem -> oldItem == newItem }
         )
     )
 
@@ -61,7 +61,7 @@ class CoursesFragment : BaseViewModelFragment<FragmentCoursesBinding, CoursesVie
             view?.let { 
                 // A long press is consumed (true) only for available courses. Otherwise it returns
                 // false, so the default long-click handling still applies.
-                if (view.isAvailable()) {
+                if (view.isAvailable) {
                     viewModel.requestShowingCourseOptions(view)
                     true
                 } else {
@@ -139,7 +139,7 @@ class CoursesFragment : BaseViewModelFragment<FragmentCoursesBinding, CoursesVie
         OptionsBottomSheetDialog
             .newInstance(
                 options,
-                dismissCallback = { viewModel.onDismissCourseOptions() }
+                onDismiss = { viewModel.onDismissCourseOptions() }
             )
             .show(childFragmentManager, null)
     }
