@@ -12,8 +12,17 @@ import org.koin.core.context.startKoin
 import ru.melnonor.coreuic.us.payment.paymentInfoModule
 import ru.melnonor.coreuic.us.payment.promocodeModule
 import ru.melnonor.coreuic.us.profileInfo.profileInfoModule
+import ru.melnonor.courses.base.coursesModule
+import ru.melnonor.home.base.homeModule
+import ru.melnonor.journal.base.journalModule
+import ru.melnonor.onboarding.base.onBoardingModule
+import ru.melnonor.preferences.base.preferencesModule
 import ru.melnonor.service.serviceModules
 import ru.melnonor.showcase.showcaseModule
+import ru.melnonor.startInvest.startInvestViewModelModule
+import ru.melnonor.stories.ui.storiesModule
+import ru.melnonor.study.base.studyModule
+import ru.melnonor.webinar.webinarModule
 
 /**
  * Starts Koin with every module of the app.
@@ -23,7 +32,9 @@ class App : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@App)
-            modules(serviceModules + listOf(homeModule, paymentInfoModule, promocodeModule, profileInfoModule, showcaseModule))
+            modules(serviceModules + listOf(homeModule, onBoardingModule, showcaseModule, coursesModule, studyModule,
+                journalModule, webinarModule, storiesModule, startInvestViewModelModule, preferencesModule,
+                paymentInfoModule, promocodeModule, profileInfoModule))
         }
         // The analytics SDKs that MetricServiceImpl reports to, with the keys of res/values/settings.xml. The keys
         // are placeholders, so they send nothing (Firebase: see the manifest).
