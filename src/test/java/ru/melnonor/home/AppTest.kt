@@ -21,19 +21,20 @@ class AppTest {
     @After
     fun stop() = stopKoin()
 
+    /** The parameters that the screens hand to the view models taking some. */
+    private val parameters = mapOf(
+        ConfirmAccountViewModel::class to parametersOf(ConfirmAccountParams("79990000001", "ivan@example.com", null, "key")),
+        CredentialsViewModel::class to parametersOf("key"),
+    )
+
     /** The Koin graph that App starts builds every service and view model it declares, and the analytics SDKs run. */
     @OptIn(KoinInternalApi::class)
     @Test
     fun koinGraphResolvesEveryDefinition() {
         val koin = GlobalContext.get()
         val types = koin.instanceRegistry.instances.values.map { it.beanDefinition.primaryType }.distinct()
-        // The two onboarding view models that their fragments create with parameters get them here too.
-        val parameters = mapOf(
-            CredentialsViewModel::class to "key",
-            ConfirmAccountViewModel::class to ConfirmAccountParams("79990000001", "ivan@example.com", null, "key"),
-        )
-        types.forEach { type -> koin.get<Any>(type, null) { parametersOf(*listOfNotNull(parameters[type]).toTypedArray()) } }
-        assertTrue(HomeViewModel::class in types)
+        types.forEach { type -> koin.get<Any>(type, parameters = parameters[type]?.let { { it } }) }
+        assertTrue(HomeViewModel::class in types && CredentialsViewModel::class in types)
         runBlocking {
             koin.get<MetricService>().setUserId("1")
             koin.get<MetricService>().articleOpen("article", "journal")
