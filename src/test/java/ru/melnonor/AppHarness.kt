@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
@@ -26,6 +27,15 @@ import ru.melnonor.stubs.server.StubServer
  */
 object AppHarness {
     lateinit var server: StubServer
+
+    /**
+     * Stops the server and Koin after each test: Robolectric creates App, which starts Koin, for every test
+     * in the same class loader.
+     */
+    fun stop() {
+        if (::server.isInitialized) server.stop()
+        stopKoin()
+    }
 
     fun startServer(): StubServer {
         server = StubServer.start(0)
