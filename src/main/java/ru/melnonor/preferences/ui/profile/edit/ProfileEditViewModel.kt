@@ -24,19 +24,19 @@ class ProfileEditViewModel(
      */
     private var canValidateLname = false
     val lname = MutableLiveData<String>()
-    private val lnameObserver = Observer<String> { currentLnameValue ->
+    private val lnameObserver = Observer<String?> { currentLnameValue ->
         if (canValidateLname) validateLname(currentLnameValue)
     }
 
     private var canValidateFname = false
     val fname = MutableLiveData<String>()
-    private val fnameObserver = Observer<String> { currentFnameValue ->
+    private val fnameObserver = Observer<String?> { currentFnameValue ->
         if (canValidateFname) validateFname(currentFnameValue)
     }
 
     private var canValidateEmail = false
     val email = MutableLiveData<String>()
-    private val emailObserver = Observer<String> { currentEmailValue ->
+    private val emailObserver = Observer<String?> { currentEmailValue ->
         if (canValidateEmail) validateEmail(currentEmailValue)
     }
 
@@ -151,8 +151,8 @@ class ProfileEditViewModel(
                 .matches()
     }
 
-    private fun validateEmail(currentEmailValue: String) {
-        _isEmailValid.postValue(isEmailValid(currentEmailValue))
+    private fun validateEmail(currentEmailValue: String?) {
+        _isEmailValid.postValue(isEmailValid(currentEmailValue.orEmpty()))
     }
 
     /**
