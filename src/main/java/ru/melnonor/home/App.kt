@@ -53,7 +53,7 @@ class App : Application() {
         YandexMetrica.activate(this, YandexMetricaConfig.newConfigBuilder(getString(R.string.metrica_api_key))
             .withStatisticsSending(false).build())
         AppsFlyerLib.getInstance().init(getString(R.string.appsflyer_dev_key), null, this)
-        FirebaseApp.initializeApp(this, FirebaseOptions.Builder()
+        if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this, FirebaseOptions.Builder()
             .setApplicationId(getString(R.string.firebase_application_id))
             .setApiKey(getString(R.string.firebase_api_key))
             .setProjectId(getString(R.string.firebase_project_id))

@@ -12,7 +12,7 @@ import ru.melnonor.AppHarness
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
     @After
-    fun stop() = AppHarness.server.stop()
+    fun stop() { org.koin.core.context.stopKoin(); AppHarness.server.stop() }
 
     /** The launcher's start shows the shell: toolbar, the bottom bar's three tabs, the main graph in the nav host. */
     @Test
