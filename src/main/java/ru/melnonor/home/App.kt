@@ -12,7 +12,9 @@ import org.koin.core.context.startKoin
 import ru.melnonor.coreuic.us.payment.paymentInfoModule
 import ru.melnonor.coreuic.us.payment.promocodeModule
 import ru.melnonor.coreuic.us.profileInfo.profileInfoModule
+import ru.melnonor.journal.base.journalModule
 import ru.melnonor.service.serviceModules
+import ru.melnonor.webinar.webinarModule
 
 /**
  * Starts Koin with every module of the app.
@@ -22,7 +24,7 @@ class App : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@App)
-            modules(serviceModules + listOf(homeModule, paymentInfoModule, promocodeModule, profileInfoModule))
+            modules(serviceModules + listOf(homeModule, paymentInfoModule, promocodeModule, profileInfoModule, journalModule, webinarModule))
         }
         // The analytics SDKs that MetricServiceImpl reports to, with the keys of res/values/settings.xml. The keys
         // are placeholders, so they send nothing (Firebase: see the manifest).
