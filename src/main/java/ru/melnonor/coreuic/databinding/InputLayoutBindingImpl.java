@@ -129,6 +129,11 @@ public class InputLayoutBindingImpl extends InputLayoutBinding  {
         super.requestRebind();
     }
     public void setText(java.lang.String Text) {
+        // An unchanged value is not announced again, so a parent binding text two ways does not
+        // get its own value echoed back on every rebind.
+        if (java.util.Objects.equals(this.mText, Text)) {
+            return;
+        }
         this.mText = Text;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
