@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.android.exoplayer2.util.Util
 import com.google.android.material.tabs.TabLayout
@@ -26,7 +26,7 @@ import ru.melnonor.shared.model.podcasts.Podcast
 import ru.melnonor.showcase.R
 import ru.melnonor.showcase.databinding.FragmentPodcastDetailBinding
 
-class PodcastDetailFragment : PlayerFragment<FragmentPodcastDetailBinding, PodcastDetailViewModel>() {
+internal class PodcastDetailFragment : PlayerFragment<FragmentPodcastDetailBinding, PodcastDetailViewModel>() {
 
     override val layoutId: Int = R.layout.fragment_podcast_detail
     override lateinit var viewModel: PodcastDetailViewModel
@@ -167,11 +167,10 @@ class PodcastDetailFragment : PlayerFragment<FragmentPodcastDetailBinding, Podca
                 .setDuration(binding.tvDescription.lineCount * 10L)
             slideAnimator.start()
         }
-        setLayoutPlayerControl(
+        layoutPlayerControl =
             binding.playerPodcast.findViewById(
                 ru.melnonor.courses.R.id.layout_player_control
             )
-        )
     }
 
     private fun setTabTextAppearance(tab: TabLayout.Tab, textAppearance: Int) {
@@ -193,7 +192,7 @@ class PodcastDetailFragment : PlayerFragment<FragmentPodcastDetailBinding, Podca
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         binding.layoutPodcastDetail.changeConstraints(
-            viewModel.isPortrait().value ?: true, R.id.player_podcast, R.id.tv_title
+            viewModel.isPortrait.value ?: true, R.id.player_podcast, R.id.tv_title
         )
     }
 
