@@ -12,7 +12,10 @@ import org.koin.core.context.startKoin
 import ru.melnonor.coreuic.us.payment.paymentInfoModule
 import ru.melnonor.coreuic.us.payment.promocodeModule
 import ru.melnonor.coreuic.us.profileInfo.profileInfoModule
+import ru.melnonor.courses.base.coursesModule
 import ru.melnonor.service.serviceModules
+import ru.melnonor.startInvest.startInvestViewModelModule
+import ru.melnonor.study.base.studyModule
 
 /**
  * Starts Koin with every module of the app.
@@ -22,7 +25,8 @@ class App : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@App)
-            modules(serviceModules + listOf(homeModule, paymentInfoModule, promocodeModule, profileInfoModule))
+            modules(serviceModules + listOf(homeModule, paymentInfoModule, promocodeModule, profileInfoModule,
+                coursesModule, studyModule, startInvestViewModelModule))
         }
         // The analytics SDKs that MetricServiceImpl reports to, with the keys of res/values/settings.xml. The keys
         // are placeholders, so they send nothing (Firebase: see the manifest).
