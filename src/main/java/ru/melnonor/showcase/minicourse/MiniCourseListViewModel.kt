@@ -34,13 +34,13 @@ class MiniCourseListViewModel(
     // Marks remote articles as done according to the locally stored progress
     val miniCourseList: LiveData<List<CompilationElement.Article>?> = _miniCoursesRemote.switchMap { remoteMiniCourses ->
         miniCourseRepository.getMiniCoursesFlow().asLiveData().map { localMiniCourses ->
-            localMiniCourses.forEach { miniCourseEntity ->
+            localMiniCourses?.forEach { miniCourseEntity ->
                 val article = remoteMiniCourses?.find { article ->
                     article.id == miniCourseEntity.id
                 }
                 // Mutates the shared article objects in place, so a later local update re-marks
                 // the same instances; articles without a local entry keep their current flag.
-                article?.done = miniCourseEntity.isDone
+                article?.isDone = miniCourseEntity.isDone
             }
             // Re-emits the same list on every local change, including when no article matched.
             remoteMiniCourses
