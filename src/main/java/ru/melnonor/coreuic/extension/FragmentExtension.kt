@@ -59,10 +59,11 @@ fun Fragment.showDialog(
 /**
  * Delivers a result that another destination left under tag in the savedStateHandle of the back
  * stack entry destinationId: each time that entry resumes with the key set, onResult gets the value
- * and the key is removed, so a result is handled once.
+ * and the key is removed, so a result is handled once. A view made while its entry is already
+ * popped (a result handler that leaves at once) observes nothing.
  */
 fun <T> Fragment.initResultObserver(@IdRes destinationId: Int, tag: String, onResult: (T?) -> Unit) {
-    val entry = findNavController().getBackStackEntry(destinationId)
+    val entry = runCatching { findNavController().getBackStackEntry(destinationId) }.getOrNull() ?: return
     val observer = LifecycleEventObserver { _, event ->
         if (event == Lifecycle.Event.ON_RESUME && entry.savedStateHandle.contains(tag)) {
             onResult(entry.savedStateHandle.remove<T>(tag))
