@@ -5,7 +5,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import ru.melnonor.AppHarness
 import ru.melnonor.home.destination
@@ -22,10 +21,7 @@ class SignInTest {
     private val server = AppHarness.startServer()
 
     @After
-    fun stop() {
-        stopKoin()
-        server.stop()
-    }
+    fun stop() = AppHarness.stop()
 
     private fun notification(activity: HomeActivity) =
         activity.screen<ru.melnonor.coreuic.BaseFragment<*>>().view!!

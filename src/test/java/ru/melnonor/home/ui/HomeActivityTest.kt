@@ -10,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -32,10 +31,7 @@ class HomeActivityTest {
     private val server = AppHarness.startServer()
 
     @After
-    fun stop() {
-        stopKoin()
-        server.stop()
-    }
+    fun stop() = AppHarness.stop()
 
     private fun HomeActivity.bottomBarShown() = findViewById<View>(R.id.layout_home_bottom_navigation)!!.visibility == View.VISIBLE
 
