@@ -13,6 +13,7 @@ import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import ru.melnonor.home.R
 import ru.melnonor.home.ui.HomeActivity
@@ -29,10 +30,11 @@ object AppHarness {
     lateinit var server: StubServer
 
     /**
-     * Stops the server and Koin after each test: Robolectric creates App, which starts Koin, for every test
-     * in the same class loader.
+     * Closes the launched activities (their view models end), stops the server and Koin after each test:
+     * Robolectric creates App, which starts Koin, for every test in the same class loader.
      */
     fun stop() {
+        launched.onEach { runCatching { it.pause().stop().destroy() } }.clear()
         if (::server.isInitialized) server.stop()
         stopKoin()
     }
@@ -50,8 +52,10 @@ object AppHarness {
         userService.authenticate(phone, server.smsCodes.getValue(phone), code.authorizationId!!)
     }
 
+    private val launched = mutableListOf<ActivityController<HomeActivity>>()
+
     fun launch(intent: Intent? = null): HomeActivity =
-        Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get().also { settle() }
+        Robolectric.buildActivity(HomeActivity::class.java, intent).also { launched += it }.setup().get().also { settle() }
 
     /** Lets the main looper run what the background work posts to it. */
     fun settle(rounds: Int = 40) = repeat(rounds) {

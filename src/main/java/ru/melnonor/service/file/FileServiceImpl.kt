@@ -153,15 +153,14 @@ internal class FileServiceImpl(
 
     suspend fun enqueueDownload(): Unit = withContext(IO) {
         logger.v("Start enqueueDownload()")
-        // This claims one New record by moving it to Enqueuing, using the repository's in-process
-        // exclusion filter. The pass goes on only when exactly one record changed, so a count of 0
-        // or more than 1 exits without enqueuing.
+        // This claims the New records by moving them to Enqueuing, using the repository's in-process
+        // exclusion filter. The pass goes on when any record changed, so a count of 0 exits.
         val countUpdated = fileRepo.tryUpdateState(
             newState = FileState.Enqueuing,
             searchState = FileState.New,
             excludeStates = FileState.allInProcess
         )
-        if (countUpdated != 1) {
+        if (countUpdated == 0) {
             logger.d("enqueueDownload() found $countUpdated records. Exiting...")
             return@withContext
         }

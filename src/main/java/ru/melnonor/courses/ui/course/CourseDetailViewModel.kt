@@ -67,6 +67,7 @@ class CourseDetailViewModel(
     private val downloadProgress = MutableStateFlow<Pair<Long, Int>?>(null)
 
     private var downloadMonitorJob: Job? = null
+    private var errorEventsJob: Job? = null
 
     val state: LiveData<CourseDetailViewState> get() = _state
     internal val _state = MutableLiveData(CourseDetailViewState(null, null, null))
@@ -375,8 +376,9 @@ class CourseDetailViewModel(
                 }
             }
 
-        // Show error when download lesson file error
-        fileService
+        // Show error when download lesson file error; the collection ends with the model (onCleared),
+        // so a closed course does not take the errors of the one shown
+        errorEventsJob = fileService
             .errorEvents
             .observe { event ->
                 val message = when (event.reason) {
@@ -534,6 +536,7 @@ class CourseDetailViewModel(
         downloadMonitorJob?.cancel()
         // Stop course load
         fetchJob?.cancel()
+        errorEventsJob?.cancel()
         // Pass to base class
         super.onCleared()
     }

@@ -10,9 +10,9 @@ import ru.melnonor.study.BR
 import ru.melnonor.study.R
 
 class CourseBigAdapter(
-    onClick: (View, CourseBigItem, Int) -> Unit,
-    private val onCourseCloseClick: (View, CourseBigItem, Int) -> Unit
-) : RecyclerViewAdapter<CourseBigItem>(0, onClick,
+    onClick: (View, CourseBigItem?, Int) -> Unit,
+    private val onCourseCloseClick: (View, CourseBigItem?, Int) -> Unit
+) : RecyclerViewAdapter<CourseBigItem?>(0, onClick,
     RecyclerViewAdapter.DiffCallback(
         areItemsTheSame = { oldItem, newItem ->
             if ((oldItem == null || oldItem is ShortCourseBigItem) &&
