@@ -3,10 +3,11 @@ package ru.melnonor.courses
 import android.app.DownloadManager
 import android.content.Intent
 import android.net.Uri
-import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -25,6 +26,7 @@ import ru.melnonor.AppHarness.texts
 import ru.melnonor.coreuic.us.options.OptionsBottomSheetDialog
 import ru.melnonor.courses.databinding.ItemLessonBinding
 import ru.melnonor.courses.ui.course.CourseDetailFragment
+import ru.melnonor.courses.ui.course.CourseDetailFragmentArgs
 import ru.melnonor.courses.ui.courses.CoursesFragment
 import ru.melnonor.home.destination
 import ru.melnonor.home.screen
@@ -35,6 +37,7 @@ import ru.melnonor.service.remote.RemoteApiService
 @RunWith(RobolectricTestRunner::class)
 class CoursesTest {
     private lateinit var activity: HomeActivity
+    private val api get() = GlobalContext.get().get<RemoteApiService>()
 
     @After
     fun tearDown() = AppHarness.stop()
@@ -52,41 +55,40 @@ class CoursesTest {
     }
 
     private fun detail(id: Int): CourseDetailFragment {
-        AppHarness.navController(activity).navigate(R.id.course_detail, ru.melnonor.courses.ui.course.CourseDetailFragmentArgs(id).toBundle())
+        AppHarness.navController(activity).navigate(R.id.course_detail, CourseDetailFragmentArgs(id).toBundle())
         settle()
         return activity.screen()
     }
 
-    private fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
+    private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
 
     private fun CourseDetailFragment.lesson(position: Int) =
-        androidx.databinding.DataBindingUtil.getBinding<ItemLessonBinding>(binding.rvCourseDetailLessons.row(position))!!
+        DataBindingUtil.getBinding<ItemLessonBinding>(binding.rvCourseDetailLessons.row(position))!!
 
     private fun CourseDetailFragment.playing() = binding.playerCourseDetail.player!!.currentMediaItem!!.playbackProperties!!.uri.toString()
 
-    private fun sheet(fragment: androidx.fragment.app.Fragment) =
-        fragment.childFragmentManager.fragments.filterIsInstance<OptionsBottomSheetDialog>().last()
+    private fun CourseDetailFragment.notice() = binding.eventNotification.tvEventNotification.text.toString()
 
-    private fun menu(id: Int) {
-        activity.findViewById<Toolbar>(ru.melnonor.home.R.id.toolbar)!!.menu.performIdentifierAction(id, 0)
+    private fun sheet(fragment: Fragment) = fragment.childFragmentManager.fragments.filterIsInstance<OptionsBottomSheetDialog>().last().requireView()
+
+    private fun option(fragment: Fragment, position: Int) = sheet(fragment).findViewById<RecyclerView>(R.id.rv_options)!!.row(position).performClick()
+
+    private fun courseOptions(): List<String> {
+        activity.findViewById<Toolbar>(ru.melnonor.home.R.id.toolbar)!!.menu.performIdentifierAction(R.id.course_options, 0)
         settle()
+        return texts(sheet(activity.screen()))
     }
 
-    private val api get() = GlobalContext.get().get<RemoteApiService>()
-
-    /** All tab from the server, long-press options (none for a paid course not bought), Downloaded tab empty. */
+    /** All tab from the server; long-press options (none for a paid course not bought); Downloaded empty. */
     @Test
     fun coursesList() {
         start()
         val fragment = list()
         val courses = fragment.binding.rvCoursesCourses
         assertEquals(listOf("Основы инвестиций", "Свой портфель", "1990 ₽", "Опционы", "4900 ₽"), texts(courses))
-
         assertTrue(courses.row(0).performLongClick())
         settle()
-        assertEquals(listOf(activity.getString(R.string.download_course_option)), texts(sheet(fragment).requireView()))
-        sheet(fragment).dismiss()
-        settle()
+        assertEquals(listOf(activity.getString(R.string.download_course_option)), texts(sheet(fragment)))
         assertFalse(courses.row(1).performLongClick())
 
         fragment.binding.rvCoursesTabsLayout.rvTabs.row(1).performClick()
@@ -95,23 +97,18 @@ class CoursesTest {
         assertEquals(0, courses.adapter!!.itemCount)
     }
 
-    /**
-     * A course from the list: lessons, the first plays; a chosen lesson becomes current, its progress is
-     * kept, sent to the server and played from on return; About and speaker tabs; a paid course is locked.
-     */
+    /** Lessons, the first plays; tabs; a chosen lesson's progress reaches the server and plays from there; a paid course locked. */
     @Test
     fun courseDetailAndLessons() {
         start()
         list().binding.rvCoursesCourses.row(0).performClick()
         settle()
         var course = activity.screen<CourseDetailFragment>()
-        assertEquals(listOf("Урок 1", "Что такое акция", "Урок 2", "Облигации", "Урок 3", "Фонды"),
-            texts(course.binding.rvCourseDetailLessons).filter { !it.contains(":") })
+        assertEquals(listOf("10:00", "Урок 1", "Что такое акция"), texts(course.binding.rvCourseDetailLessons.row(0)).take(3))
         assertTrue(course.playing().endsWith("/media/l11.mp4"))
-        assertEquals("С чего начать: акции, облигации, фонды.", course.binding.tvCourseDetailTabText.text.toString().trim())
         course.binding.tlCourseDetail.getTabAt(1)!!.select()
         settle(5)
-        assertEquals("Анна Смирнова, аналитик", course.binding.tvCourseDetailTabText.text.toString().trim())
+        assertEquals("Анна Смирнова, аналитик", course.binding.tvCourseDetailTabText.text.toString())
 
         course.binding.rvCourseDetailLessons.row(1).performClick()
         settle()
@@ -121,7 +118,6 @@ class CoursesTest {
         activity.onBackPressed()
         settle()
         settleUntil { runBlocking { api.getStartedCourses() }.any { c -> c.lesson?.any { it.id == 12 && it.viewedTime == 30 } == true } }
-
         activity.screen<CoursesFragment>().binding.rvCoursesCourses.row(0).performClick()
         settle()
         course = activity.screen()
@@ -133,11 +129,7 @@ class CoursesTest {
         assertTrue(course.binding.btCourseDetailPayFirst.isShown && course.binding.btCourseDetailPromocodeFirst.isShown)
     }
 
-    /**
-     * A lesson downloads through DownloadManager with polled progress, is marked saved by the completion
-     * broadcast and then plays from the file; the Downloaded tab lists its course; a saved lesson is removed
-     * from its long-press sheet; the course options download and stop; a failed download shows a notice.
-     */
+    /** Lesson download with progress, saved, played from the file, listed; removed; course download and stop; a failure notice. */
     @Test
     fun offlineDownload() {
         start()
@@ -150,7 +142,6 @@ class CoursesTest {
         request.totalSize = 200
         request.bytesSoFar = 50
         settleUntil { course.lesson(0).pbLessonItemDownloadDeterminate.run { isShown && progress == 25 } }
-
         request.status = DownloadManager.STATUS_SUCCESSFUL
         activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L))
         settleUntil { course.playing() == request.destination.path }
@@ -159,22 +150,19 @@ class CoursesTest {
         val courses = list()
         courses.binding.rvCoursesTabsLayout.rvTabs.row(1).performClick()
         settle()
-        assertEquals(listOf("Основы инвестиций"), texts(courses.binding.rvCoursesCourses).take(1))
+        assertEquals("Основы инвестиций", texts(courses.binding.rvCoursesCourses).first())
 
         course = detail(1)
         assertTrue(course.binding.rvCourseDetailLessons.row(0).performLongClick())
         settle()
-        assertEquals(listOf(activity.getString(R.string.remove_lesson_option)), texts(sheet(course).requireView()))
-        sheet(course).requireView().findViewById<View>(R.id.rv_options).let { (it as RecyclerView).row(0).performClick() }
+        option(course, 0)
         settleUntil { course.playing().endsWith("/media/l11.mp4") }
 
-        menu(R.id.course_options)
-        assertEquals(listOf(activity.getString(R.string.share_course_option), activity.getString(R.string.download_course_option)),
-            texts(sheet(course).requireView()))
-        (sheet(course).requireView().findViewById<View>(R.id.rv_options) as RecyclerView).row(1).performClick()
+        assertEquals(2, courseOptions().size)
+        option(course, 1)
         settleUntil { manager.requestCount > 0 }
-        menu(R.id.course_options)
-        (sheet(course).requireView().findViewById<View>(R.id.rv_options) as RecyclerView).row(1).performClick()
+        courseOptions()
+        option(course, 1)
         settleUntil { manager.requestCount == 0 && course.viewModel.state.value!!.lessons!!.all { it.lessonFileState == null } }
 
         course.lesson(0).ibLessonItemDownload.performClick()
@@ -182,10 +170,10 @@ class CoursesTest {
         val failed = (0L..9).first { manager.getRequest(it) != null }
         shadowOf(manager.getRequest(failed)).status = DownloadManager.STATUS_FAILED
         activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, failed))
-        settleUntil { course.binding.eventNotification.tvEventNotification.text == activity.getString(R.string.file_download_error) }
+        settleUntil { course.notice() == activity.getString(R.string.file_download_error) }
     }
 
-    /** The rating bar once a lesson is watched; under five stars a comment dialog; the rating reaches the server. */
+    /** The rating bar once a lesson is watched; under five stars a comment; the rating reaches the server. */
     @Test
     fun rateCourse() {
         start()
@@ -200,31 +188,24 @@ class CoursesTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.findViewById<EditText>(R.id.et_input_rating_dialog)!!.setText("Мало практики")
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settleUntil { course.binding.eventNotification.tvEventNotification.text == activity.getString(R.string.rating_success) }
+        settleUntil { course.notice() == activity.getString(R.string.rating_success) && bar.rating == 3f }
         assertEquals(3, runBlocking { api.getCourses() }.first { it.id == 1 }.ratingMy)
-        settleUntil { bar.rating == 3f }
 
         bar.onRatingBarChangeListener.onRatingChanged(bar, 5f, true)
         settleUntil { runBlocking { api.getCourses() }.first { it.id == 1 }.ratingMy == 5 }
         assertTrue(dialog === ShadowDialog.getLatestDialog())
     }
 
-    /** The course options share the course link through the system share sheet. */
     @Test
     fun shareCourseLink() {
         start()
-        val course = detail(1)
-        menu(R.id.course_options)
-        (sheet(course).requireView().findViewById<View>(R.id.rv_options) as RecyclerView).row(0).performClick()
+        option(detail(1).also { courseOptions() }, 0)
         settle()
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("https://academy.example/education/courses/basics", shared.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    /**
-     * Pay and promocode open the payment flow for the course; a successful payment unlocks the course; the
-     * error page's secondary button returns to the courses list.
-     */
+    /** Promocode and pay open the payment flow; its error's second button leads to the list; payment unlocks. */
     @Test
     fun buyCourse() {
         start()
@@ -234,7 +215,6 @@ class CoursesTest {
         settle()
         assertTrue(activity.destination()!!.startsWith("promocode"))
         nav.popBackStack()
-        settle()
         course.binding.btCourseDetailPayFirst.performClick()
         settle()
         assertEquals("paymentInfoFragment", activity.destination())

@@ -2,8 +2,8 @@ package ru.melnonor.startInvest
 
 import android.app.DownloadManager
 import android.content.Intent
-import android.net.Uri
 import android.graphics.pdf.PdfRenderer
+import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.webkit.CookieManager
 import androidx.appcompat.widget.Toolbar
@@ -23,6 +23,7 @@ import org.robolectric.annotation.Implements
 import ru.melnonor.AppHarness
 import ru.melnonor.AppHarness.settle
 import ru.melnonor.courses.ui.course.CourseDetailFragment
+import ru.melnonor.courses.ui.course.CourseDetailFragmentArgs
 import ru.melnonor.home.destination
 import ru.melnonor.home.screen
 import ru.melnonor.home.settleUntil
@@ -38,29 +39,24 @@ class StartInvestTest {
     @After
     fun tearDown() = AppHarness.stop()
 
-    /** The page opened from the course's banner. */
+    /** The page, opened from a course's banner. */
     private fun open(): StartInvestFragment {
+        if (!::activity.isInitialized) {
+            AppHarness.startServer()
+            AppHarness.signIn()
+            activity = AppHarness.launch()
+            AppHarness.navController(activity).navigate(R.id.course_detail, CourseDetailFragmentArgs(1).toBundle())
+            settle()
+        }
         activity.screen<CourseDetailFragment>().binding.layoutCourseDetailStartInvest.layoutStartInvestSmall.performClick()
         settle()
         return activity.screen()
     }
 
-    private fun start(): StartInvestFragment {
-        AppHarness.startServer()
-        AppHarness.signIn()
-        activity = AppHarness.launch()
-        AppHarness.navController(activity).navigate(R.id.course_detail, ru.melnonor.courses.ui.course.CourseDetailFragmentArgs(1).toBundle())
-        settle()
-        return open()
-    }
-
-    /**
-     * The settings' URL with JavaScript and cookies; untrusted hosts go to the browser; the bridge's "close"
-     * goes back; leaving asks the page for its data and records the opened broker account.
-     */
+    /** URL, JavaScript and cookies; untrusted hosts to the browser; the bridge's "close"; leaving records the account the page opened. */
     @Test
     fun startInvestPage() {
-        var page = start()
+        var page = open()
         val web = shadowOf(page.binding.webView)
         assertEquals(activity.getString(R.string.start_invest_url), web.lastLoadedUrl)
         assertTrue(page.binding.webView.settings.javaScriptEnabled)
@@ -68,7 +64,6 @@ class StartInvestTest {
         assertTrue(web.webViewClient.shouldOverrideUrlLoading(page.binding.webView, "https://other.example/"))
         assertEquals(Uri.parse("https://other.example/"), shadowOf(activity).nextStartedActivity.data)
         assertFalse(web.webViewClient.shouldOverrideUrlLoading(page.binding.webView, "https://lk.invest-house.example/"))
-
         web.getJavascriptInterface("appInterface").let { it.javaClass.getMethod("postMessage", String::class.java).invoke(it, """{"eventName":"close"}""") }
         settleUntil { activity.destination() == "courseDetailFragment" }
 
@@ -93,17 +88,16 @@ class StartInvestTest {
         fun close() = Unit
     }
 
-    /** A PDF from the page downloads through DownloadManager into the cache and opens in the PDF view, which shares it. */
+    /** A PDF from the page downloads into the cache and opens in the PDF view, which shares it. */
     @Test
     @Config(shadows = [NoPagesRenderer::class])
     fun downloadAndViewPdf() {
-        val page = start()
+        val web = shadowOf(open().binding.webView)
         val url = "${AppHarness.server.url}/media/offer.pdf"
-        shadowOf(page.binding.webView).downloadListener.onDownloadStart(url, "agent", "", "application/pdf", 12)
-        val manager = shadowOf(activity.getSystemService(DownloadManager::class.java))
-        val destination = File(shadowOf(manager.getRequest(0)).destination.path!!)
-        assertEquals(File(activity.externalCacheDir, "downloads"), destination.parentFile)
-        destination.writeBytes(URL(url).readBytes())
+        web.downloadListener.onDownloadStart(url, "agent", "", "application/pdf", 12)
+        val file = File(shadowOf(shadowOf(activity.getSystemService(DownloadManager::class.java)).getRequest(0)).destination.path!!)
+        assertEquals(File(activity.externalCacheDir, "downloads"), file.parentFile)
+        file.writeBytes(URL(url).readBytes())
         activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L))
         settleUntil { activity.destination() == "pdfViewFragment" }
 
