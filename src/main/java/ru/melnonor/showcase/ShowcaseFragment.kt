@@ -233,7 +233,7 @@ class ShowcaseFragment : BaseViewModelFragment<FragmentShowcaseBinding, Showcase
     }
 
     private fun initStoriesView() {
-        binding.storiesViewShowcase.init(rootLayout = getMainRootLayout(), isFavoritesMode = false)
+        binding.storiesViewShowcase.init(rootLayout = getMainRootLayout(), refreshActualStoryItems = true)
     }
 
     private fun initSwipeRefreshLayout() {
