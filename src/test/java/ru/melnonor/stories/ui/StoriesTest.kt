@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ru.melnonor.AppHarness
+import ru.melnonor.home.settleUntil
 import ru.melnonor.home.ui.HomeActivity
 import ru.melnonor.service.stories.StoriesService
 import ru.melnonor.stories.R
@@ -83,11 +84,13 @@ class StoriesTest {
 
     @Test
     fun stripOpensStoryThatAdvancesPausesAndDismisses() {
+        settleUntil { AppHarness.texts(strip).isNotEmpty() }
         assertEquals(listOf("Облигации", "Опрос", "Тест", "Скоро"), AppHarness.texts(strip))
         open(strip, 0)
         assertEquals(listOf("Облигации", "Долг с процентами", "#облигации"), AppHarness.texts(slide().requireView()))
-        assertFalse(serverStory(1).unread)
+        settleUntil { !serverStory(1).unread }
 
+        settleUntil { slide().binding.imageProgressBar.visibility != View.VISIBLE } // the timer waits for the image
         advance(7200)
         assertEquals(1, slidePosition())
         tap(10f)
@@ -132,11 +135,11 @@ class StoriesTest {
             open(strip, 0)
             tap(300f)
             (slide() as StorySlideWithTextFragment).binding.linkButton.apply { assertEquals("Читать", text) }.performClick()
+            settleUntil { serverOut.toString().contains("Story 1 action: https://journal.example/articles/bonds") }
             advance(800)
         } finally {
             System.setOut(out)
         }
-        assertTrue(serverOut.toString().contains("Story 1 action: https://journal.example/articles/bonds"))
         assertFalse(strip.dismissDialog())
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
@@ -149,8 +152,7 @@ class StoriesTest {
         val vote = (slide() as StorySlideWithTextFragment).binding
         assertEquals(View.GONE, vote.textView.visibility) // the vote slide has no body text
         vote.slideButtonsLayout.getChildAt(0).performClick()
-        advance(500)
-        assertTrue(allTexts(vote.slideButtonsLayout).containsAll(listOf("Да\n100%", "Пока нет\n0%")))
+        settleUntil { allTexts(vote.slideButtonsLayout).containsAll(listOf("Да\n100%", "Пока нет\n0%")) }
         strip.dismissDialog()
         advance(800)
         open(strip, 1)
@@ -163,7 +165,7 @@ class StoriesTest {
         open(strip, 2)
         val quiz = (slide() as StorySlideWithTextFragment).binding.slideButtonsLayout
         quiz.getChildAt(1).performClick()
-        advance(500)
+        settleUntil { !quiz.getChildAt(0).isEnabled }
         // The wrong pick and the right answer are both marked; neither can be answered again.
         for ((i, icon) in listOf(R.drawable.ic_correct_answer, R.drawable.ic_wrong_answer).withIndex()) (quiz.getChildAt(i) as TextView).apply {
             assertFalse(isEnabled)
@@ -177,22 +179,18 @@ class StoriesTest {
         open(strip, 2)
         val footer = (slide() as StorySlideWithTextFragment).binding.viewStorySlideFooter
         footer.likeButtonImageView.performClick()
-        advance(300)
-        assertEquals(StoryRate.LIKE, serverStory(3).likeDisLike)
+        settleUntil { serverStory(3).likeDisLike == StoryRate.LIKE }
         footer.dislikeButtonImageView.performClick()
-        advance(300)
-        assertEquals(StoryRate.DISLIKE, serverStory(3).likeDisLike)
+        settleUntil { serverStory(3).likeDisLike == StoryRate.DISLIKE }
         footer.dislikeButtonImageView.performClick()
-        advance(300)
-        assertEquals(StoryRate.CLEAR, serverStory(3).likeDisLike)
+        settleUntil { serverStory(3).likeDisLike == StoryRate.CLEAR }
         footer.favoriteButtonImageView.performClick()
-        advance(300)
-        assertTrue(serverStory(3).isFavorite)
+        settleUntil { serverStory(3).isFavorite }
         strip.dismissDialog()
         advance(800)
 
         // The favourites tile ends the strip and opens the favourites sheet.
-        assertEquals(5, strip.adapter!!.itemCount)
+        settleUntil { strip.adapter!!.itemCount == 5 }
         open(strip, 4)
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<FavoriteStoriesFragment>().single()
         val favourites = sheet.binding.storiesView
@@ -200,8 +198,7 @@ class StoriesTest {
         assertEquals(listOf("Тест"), AppHarness.texts(favourites))
         open(favourites, 0)
         (slide() as StorySlideWithTextFragment).binding.viewStorySlideFooter.favoriteButtonImageView.performClick()
-        advance(300)
-        assertFalse(serverStory(3).isFavorite)
+        settleUntil { !serverStory(3).isFavorite }
     }
 
     @Test
