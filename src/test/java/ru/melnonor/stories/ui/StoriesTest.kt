@@ -198,7 +198,13 @@ class StoriesTest {
         assertEquals(listOf("Тест"), AppHarness.texts(favourites))
         open(favourites, 0)
         (slide() as StorySlideWithTextFragment).binding.viewStorySlideFooter.favoriteButtonImageView.performClick()
-        settleUntil { !serverStory(3).isFavorite }
+        settleUntil { favourites.adapter!!.itemCount == 0 }
+        assertFalse(serverStory(3).isFavorite)
+        // Closing the last favourite's story closes the emptied sheet and the tile goes.
+        favourites.dismissDialog()
+        advance(800)
+        assertTrue(activity.supportFragmentManager.fragments.none { it is FavoriteStoriesFragment })
+        assertEquals(4, strip.adapter!!.itemCount)
     }
 
     @Test
