@@ -41,6 +41,7 @@ class StoriesTest {
         AppHarness.startServer()
         AppHarness.signIn()
         activity = AppHarness.launch()
+        settleUntil { AppHarness.texts(strip).isNotEmpty() }
     }
 
     @After
@@ -84,7 +85,6 @@ class StoriesTest {
 
     @Test
     fun stripOpensStoryThatAdvancesPausesAndDismisses() {
-        settleUntil { AppHarness.texts(strip).isNotEmpty() }
         assertEquals(listOf("Облигации", "Опрос", "Тест", "Скоро"), AppHarness.texts(strip))
         open(strip, 0)
         assertEquals(listOf("Облигации", "Долг с процентами", "#облигации"), AppHarness.texts(slide().requireView()))
@@ -175,7 +175,7 @@ class StoriesTest {
     }
 
     @Test
-    fun likeDislikeAndFavouritesReachTheServerAndTheFavouritesSheet() {
+    fun likeAndDislikeToggleOnTheServer() {
         open(strip, 2)
         val footer = (slide() as StorySlideWithTextFragment).binding.viewStorySlideFooter
         footer.likeButtonImageView.performClick()
@@ -184,7 +184,12 @@ class StoriesTest {
         settleUntil { serverStory(3).likeDisLike == StoryRate.DISLIKE }
         footer.dislikeButtonImageView.performClick()
         settleUntil { serverStory(3).likeDisLike == StoryRate.CLEAR }
-        footer.favoriteButtonImageView.performClick()
+    }
+
+    @Test
+    fun heartAddsAndRemovesFavouritesShownInTheFavouritesSheet() {
+        open(strip, 2)
+        (slide() as StorySlideWithTextFragment).binding.viewStorySlideFooter.favoriteButtonImageView.performClick()
         settleUntil { serverStory(3).isFavorite }
         strip.dismissDialog()
         advance(800)
