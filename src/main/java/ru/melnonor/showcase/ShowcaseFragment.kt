@@ -317,7 +317,7 @@ class ShowcaseFragment : BaseViewModelFragment<FragmentShowcaseBinding, Showcase
      * with no course, open the full list instead of a detail screen. The other item handlers
      * follow the same fallback.
      */
-    private fun onMiniCourseClick(item: ShowcaseRecyclerViewItem) {
+    private fun onMiniCourseClick(item: ShowcaseRecyclerViewItem?) {
         if (item is MiniCourseItem) {
             val minicourse = item.course
 
@@ -340,7 +340,7 @@ class ShowcaseFragment : BaseViewModelFragment<FragmentShowcaseBinding, Showcase
         }
     }
 
-    private fun onCourseClick(item: ShowcaseRecyclerViewItem) {
+    private fun onCourseClick(item: ShowcaseRecyclerViewItem?) {
         if (item is CourseItem) {
             val course = item.course
 
@@ -361,7 +361,7 @@ class ShowcaseFragment : BaseViewModelFragment<FragmentShowcaseBinding, Showcase
         }
     }
 
-    private fun onPodcastClick(item: ShowcaseRecyclerViewItem) {
+    private fun onPodcastClick(item: ShowcaseRecyclerViewItem?) {
         if (item is PodcastItem) {
             findNavController().navigateSafe(
                 ShowcaseFragmentDirections.actionToPodcastDetail(slug = item.podcast.slug)
@@ -371,7 +371,7 @@ class ShowcaseFragment : BaseViewModelFragment<FragmentShowcaseBinding, Showcase
         }
     }
 
-    private fun onWebinarClick(item: ShowcaseRecyclerViewItem) {
+    private fun onWebinarClick(item: ShowcaseRecyclerViewItem?) {
         if (item is WebinarItem) {
             val webinar = item.webinar
 
@@ -388,7 +388,7 @@ class ShowcaseFragment : BaseViewModelFragment<FragmentShowcaseBinding, Showcase
         }
     }
 
-    private fun onArticleClick(item: ShowcaseRecyclerViewItem) {
+    private fun onArticleClick(item: ShowcaseRecyclerViewItem?) {
         if (item is ArticleItem) {
             val article = item.article
 
@@ -410,7 +410,7 @@ class ShowcaseFragment : BaseViewModelFragment<FragmentShowcaseBinding, Showcase
         }
     }
 
-    private fun onCompilationClick(item: ShowcaseRecyclerViewItem) {
+    private fun onCompilationClick(item: ShowcaseRecyclerViewItem?) {
         if (item is CompilationItem) {
             val compilation = item.compilation
 

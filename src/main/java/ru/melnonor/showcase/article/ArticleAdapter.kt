@@ -12,7 +12,7 @@ import ru.melnonor.showcase.recycler.ShowcaseShowAllItem
  * layout comes from getLayoutId.
  */
 class ArticleAdapter(
-    onClick: (view: View, item: ShowcaseRecyclerViewItem, position: Int) -> Unit,
+    onClick: (view: View, item: ShowcaseRecyclerViewItem?, position: Int) -> Unit,
 ) :
     RecyclerViewAdapter<ShowcaseRecyclerViewItem>(0, onClick, DiffCallback(
         areItemsTheSame = { oldItem, newItem ->

@@ -6,7 +6,7 @@ import ru.melnonor.showcase.R
 import ru.melnonor.showcase.recycler.ShowcaseRecyclerViewItem
 import ru.melnonor.showcase.recycler.ShowcaseShowAllItem
 
-class CourseAdapter(onClick: (View, ShowcaseRecyclerViewItem, Int) -> Unit) :
+class CourseAdapter(onClick: (View, ShowcaseRecyclerViewItem?, Int) -> Unit) :
     RecyclerViewAdapter<ShowcaseRecyclerViewItem>(
         0,
         onClick,

@@ -7,7 +7,7 @@ import ru.melnonor.showcase.recycler.ShowcaseRecyclerViewItem
 import ru.melnonor.showcase.recycler.ShowcaseShowAllItem
 
 class MiniCourseAdapterShowcase(
-    onClick: (view: View, post: ShowcaseRecyclerViewItem, position: Int) -> Unit,
+    onClick: (view: View, post: ShowcaseRecyclerViewItem?, position: Int) -> Unit,
 ) : RecyclerViewAdapter<ShowcaseRecyclerViewItem>(
     0,
     onClick,

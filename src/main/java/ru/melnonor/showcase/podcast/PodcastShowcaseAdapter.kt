@@ -16,7 +16,7 @@ import ru.melnonor.showcase.recycler.ShowcaseShowAllItem
  * chosen per item by its type.
  */
 internal class PodcastShowcaseAdapter(
-    onClick: (view: View, item: ShowcaseRecyclerViewItem, position: Int) -> Unit,
+    onClick: (view: View, item: ShowcaseRecyclerViewItem?, position: Int) -> Unit,
     private val onDownloadClick: (view: View, item: Podcast, position: Int) -> Unit,
 ) : RecyclerViewAdapter<ShowcaseRecyclerViewItem>(
     0,

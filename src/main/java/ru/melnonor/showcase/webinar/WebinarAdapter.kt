@@ -11,7 +11,7 @@ import ru.melnonor.showcase.recycler.ShowcaseShowAllItem
  * Webinar rows and the show-all card share one list; each item type gets its own layout and
  * identity rule.
  */
-class WebinarAdapter(onClick: (view: View, item: ShowcaseRecyclerViewItem, position: Int) -> Unit) :
+class WebinarAdapter(onClick: (view: View, item: ShowcaseRecyclerViewItem?, position: Int) -> Unit) :
     RecyclerViewAdapter<ShowcaseRecyclerViewItem>(
         layoutId = 0,
         onClick = onClick,
