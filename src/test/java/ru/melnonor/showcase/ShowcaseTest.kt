@@ -58,7 +58,7 @@ class ShowcaseTest {
         val showcase = activity.screen<ShowcaseFragment>().binding
         val rows = with(showcase) { listOf(rvShowcaseMinicourse, rvShowcaseCourses, rvShowcasePodcasts, rvShowcaseWebinars, rvShowcaseArticle, rvShowcaseCompilations) }
         // 2 mini-courses, 3 courses, 5 of the 6 podcasts, 2 webinars, 5 new articles, 2 compilations, each row ending in "show all".
-        assertEquals(listOf(3, 4, 6, 3, 6, 3), rows.map { it.adapter!!.itemCount })
+        settleUntil { rows.map { it.adapter!!.itemCount } == listOf(3, 4, 6, 3, 6, 3) }
         assertTrue(rows.all { it.items<Any>().last() is ShowcaseShowAllItem })
         assertEquals(View.VISIBLE, showcase.storiesViewShowcase.visibility)
         assertEquals(List(4) { View.GONE }, with(showcase) { listOf(layoutErrorMinicourses, layoutErrorWebinars, layoutErrorArticle, layoutErrorCompilation) }.map { it.visibility })
@@ -96,7 +96,7 @@ class ShowcaseTest {
         val activity = showcase()
         val fragment = activity.screen<ShowcaseFragment>()
         val banner = fragment.binding.layoutShowcaseStartInvest
-        assertEquals(View.VISIBLE, banner.root.visibility)
+        settleUntil { banner.root.visibility == View.VISIBLE }
         banner.startInvestClickListener!!.onClick(banner.root)
         AppHarness.settle()
         assertEquals("startInvestFragment", activity.destination())
@@ -127,6 +127,7 @@ class ShowcaseTest {
         list.click(0)
 
         val page = activity.screen<MiniCourseDetailFragment>().binding
+        settleUntil { page.rvInstrument.adapter!!.itemCount == 2 }
         assertTrue(shadowOf(page.wvContent).lastLoadDataWithBaseURL.data.contains("Дивиденды"))
         // Priced from six months of closes: the last close and its change since the first.
         assertEquals(listOf("Компания А" to "+27,9 ₽ (10,39%)", "Доллар США" to "-3,7 ₽ (-4,03%)"),
@@ -166,7 +167,7 @@ class ShowcaseTest {
         AppHarness.settle()
         activity.screen<CompilationListFragment>().binding.rvCompilationList.click(0)
         val page = activity.screen<CompilationDetailFragment>().binding.rvCompilationDetail
-        assertEquals(4, page.adapter!!.itemCount)
+        settleUntil { page.adapter!!.itemCount == 4 }
         page.click(1)
         assertEquals("courseDetailFragment", activity.destination())
         activity.onBackPressed()

@@ -31,6 +31,7 @@ class PodcastTest {
         AppHarness.startServer()
         AppHarness.signIn()
         val activity = AppHarness.launch()
+        settleUntil { activity.destination() == "showcaseFragment" }
         activity.screen<ShowcaseFragment>().binding.tvPodcastsAll.performClick()
         settleUntil { activity.destination() == "podcastListFragment" }
         return activity
@@ -45,7 +46,7 @@ class PodcastTest {
         val list = activity.screen<PodcastListFragment>().binding
         assertEquals(listOf("Витрина", "Скачанные"), (0..1).map { list.tabLayout.getTabAt(it)!!.text.toString() })
         val podcasts = GlobalContext.get().get<PodcastRepository>()
-        assertEquals(listOf(5, 1), runBlocking { listOf(1, 2).map { podcasts.getPodcastsByRubricFlow(it).first().size } })
+        settleUntil { runBlocking { listOf(1, 2).map { podcasts.getPodcastsByRubricFlow(it).first().size } } == listOf(5, 1) }
         list.tabLayout.getTabAt(1)!!.select()
         AppHarness.settle()
         assertEquals(1, list.viewPager.currentItem)
@@ -55,7 +56,7 @@ class PodcastTest {
     fun showcasePageHasLogosTopFiveAndRubricBlocks() {
         val activity = openPodcasts()
         val page = showcasePage(activity)
-        settleUntil { page.rvRubrics.adapter!!.itemCount > 0 }
+        settleUntil { page.rvRubrics.adapter!!.itemCount == 7 }
         assertEquals(listOf(1, 2), page.rvRubricsLogo.items<Rubric>().map { it.id })
         assertEquals(listOf("week-1"), page.rvPodcastsHit.items<Podcast>().map { it.slug })
         assertEquals(listOf("safety-cushion", "week-2"), page.rvPodcastsNew.items<Podcast>().map { it.slug })
@@ -81,10 +82,9 @@ class PodcastTest {
         val activity = openPodcasts()
         showcasePage(activity).rvPodcastsHit.click(0)
         val detail = activity.screen<PodcastDetailFragment>()
-        settleUntil { detail.binding.rvPodcasts.adapter!!.itemCount == 5 }
+        settleUntil { detail.binding.rvPodcasts.adapter!!.itemCount == 5 && detail.binding.rvHosts.adapter!!.itemCount == 2 }
         assertEquals("#1 | Неделя 1", detail.binding.tvTitle.text.toString())
         assertEquals(listOf(true, false, false, false, false), detail.binding.rvPodcasts.items<Podcast>().map { it.isActive })
-        assertEquals(2, detail.binding.rvHosts.adapter!!.itemCount)
         detail.binding.tlPodcastDetail.getTabAt(1)!!.select()
         assertEquals(1, detail.viewModel.selectedTab.value)
 
