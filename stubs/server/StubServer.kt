@@ -221,7 +221,9 @@ class StubServer private constructor(private val http: HttpServer) {
             s[0] == "mobile" && s[1] == "stories" -> storyAction(user(r)!!, r, find(stories, s[2].toInt(), "Id"), s[3])
             p == "webinars" -> user(r, false).let { u -> 200 to mapOf("data" to webinars.map { webinar(it, u) }) }
             p == "webinar" -> (r.q["id"]?.let { find(webinars, it.toInt()) } ?: webinars.find { it.s("slug") == r.q["slug"] } ?: throw Http(404))
-                .let { w -> user(r, false).let { u -> 200 to mapOf("data" to webinar(w, u) + ("is_registered" to registered(u, w))) } }
+                .let { w -> user(r, false).let { u -> 200 to mapOf("data" to webinar(w, u) + ("is_registered" to registered(u, w)) +
+                    // A link to another date of the event: that one is over, so it has no date.
+                    listOfNotNull(r.q["event_date"]?.takeUnless { w.s("event_date")!!.startsWith(it) }?.let { "event_date" to null })) } }
             p == "webinar_registration" -> register(user(r)!!, find(webinars, r.json().i("webinar_id")))
             p == "check_promocode" -> r.json().let { b -> 200 to mapOf("data" to promo(b, b.s("code")).second) }
             p == "order" -> order(user(r)!!, r.json())
