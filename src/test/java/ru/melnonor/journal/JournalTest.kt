@@ -6,7 +6,6 @@ import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
@@ -37,12 +35,7 @@ class JournalTest {
     }
 
     @After
-    fun stop() {
-        AppHarness.server.stop()
-        stopKoin()
-        // App starts Firebase in every test's Application; its registry outlives the test.
-        FirebaseApp.getInstance().delete()
-    }
+    fun stop() = AppHarness.stop()
 
     private fun openList() {
         AppHarness.navController(activity).navigate(NavigationDirections.toArticleList())
