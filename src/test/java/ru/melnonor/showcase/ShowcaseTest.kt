@@ -77,7 +77,7 @@ class ShowcaseTest {
         AppHarness.server.stop()
         val showcase = showcase().screen<ShowcaseFragment>().binding
         ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(showcase.swipeRefreshShowcase, "mListener").onRefresh()
-        AppHarness.settle()
+        settleUntil { showcase.layoutErrorCompilation.visibility == View.VISIBLE && showcase.rvShowcaseMinicourse.items<Any>().size == 5 }
         with(showcase) {
             assertEquals(List(4) { View.VISIBLE }, listOf(layoutErrorMinicourses, layoutErrorWebinars, layoutErrorArticle, layoutErrorCompilation).map { it.visibility })
             assertEquals(List(4) { View.GONE }, listOf(rvShowcaseMinicourse, rvShowcaseWebinars, rvShowcaseArticle, rvShowcaseCompilations).map { it.visibility })
