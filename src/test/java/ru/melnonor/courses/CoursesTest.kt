@@ -65,7 +65,7 @@ class CoursesTest {
     private fun CourseDetailFragment.lesson(position: Int) =
         DataBindingUtil.getBinding<ItemLessonBinding>(binding.rvCourseDetailLessons.row(position))!!
 
-    private fun CourseDetailFragment.playing() = binding.playerCourseDetail.player!!.currentMediaItem!!.playbackProperties!!.uri.toString()
+    private fun CourseDetailFragment.playing() = binding.playerCourseDetail.player?.currentMediaItem?.playbackProperties?.uri.toString()
 
     private fun CourseDetailFragment.notice() = binding.eventNotification.tvEventNotification.text.toString()
 
@@ -104,15 +104,14 @@ class CoursesTest {
         list().binding.rvCoursesCourses.row(0).performClick()
         settle()
         var course = activity.screen<CourseDetailFragment>()
+        settleUntil { course.playing().endsWith("/media/l11.mp4") }
         assertEquals(listOf("10:00", "Урок 1", "Что такое акция"), texts(course.binding.rvCourseDetailLessons.row(0)).take(3))
-        assertTrue(course.playing().endsWith("/media/l11.mp4"))
         course.binding.tlCourseDetail.getTabAt(1)!!.select()
         settle(5)
         assertEquals("Анна Смирнова, аналитик", course.binding.tvCourseDetailTabText.text.toString())
 
         course.binding.rvCourseDetailLessons.row(1).performClick()
-        settle()
-        assertTrue(course.playing().endsWith("/media/l12.mp4"))
+        settleUntil { course.playing().endsWith("/media/l12.mp4") }
         course.viewModel.setVideoPlaying(false, 30_000, 12)
         settle()
         activity.onBackPressed()
@@ -121,7 +120,7 @@ class CoursesTest {
         activity.screen<CoursesFragment>().binding.rvCoursesCourses.row(0).performClick()
         settle()
         course = activity.screen()
-        assertTrue(course.playing().endsWith("/media/l12.mp4"))
+        settleUntil { course.playing().endsWith("/media/l12.mp4") }
         assertEquals(30_000L, course.binding.playerCourseDetail.player!!.currentPosition)
 
         course = detail(2)
@@ -160,7 +159,7 @@ class CoursesTest {
 
         assertEquals(2, courseOptions().size)
         option(course, 1)
-        settleUntil { manager.requestCount > 0 }
+        settleUntil { manager.requestCount > 0 && course.viewModel.state.value!!.lessons!!.none { it.lessonFileState == null } }
         courseOptions()
         option(course, 1)
         settleUntil { manager.requestCount == 0 && course.viewModel.state.value!!.lessons!!.all { it.lessonFileState == null } }

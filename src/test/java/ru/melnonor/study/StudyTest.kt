@@ -16,6 +16,7 @@ import ru.melnonor.AppHarness.settle
 import ru.melnonor.AppHarness.texts
 import ru.melnonor.home.destination
 import ru.melnonor.home.screen
+import ru.melnonor.home.settleUntil
 import ru.melnonor.service.remote.RemoteApiService
 import ru.melnonor.study.ui.dashboard.ShortCourseBigItem
 import ru.melnonor.study.ui.dashboard.StudyFragment
@@ -53,8 +54,7 @@ class StudyTest {
         }
         val fragment = tab()
         ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(fragment.binding.swipeRefreshStudy, "mListener").onRefresh()
-        settle()
-        assertEquals(listOf("Свой портфель", "Основы инвестиций"), fragment.viewModel.items.value!!.mapNotNull { (it as? ShortCourseBigItem)?.title })
+        settleUntil { fragment.viewModel.items.value!!.mapNotNull { (it as? ShortCourseBigItem)?.title } == listOf("Свой портфель", "Основы инвестиций") }
         fragment.binding.rvStudyCourses.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         settle()
         assertEquals("courseDetailFragment", activity.destination())
