@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -84,6 +85,7 @@ class PodcastTest {
         val detail = activity.screen<PodcastDetailFragment>()
         settleUntil { detail.binding.rvPodcasts.adapter!!.itemCount == 5 && detail.binding.rvHosts.adapter!!.itemCount == 2 }
         assertEquals("#1 | Неделя 1", detail.binding.tvTitle.text.toString())
+        with(detail.binding) { assertTrue(tvTitle.height > 0 && playerPodcast.top >= tvTitle.bottom && tlPodcastDetail.top >= playerPodcast.bottom) }
         assertEquals(listOf(true, false, false, false, false), detail.binding.rvPodcasts.items<Podcast>().map { it.isActive })
         detail.binding.tlPodcastDetail.getTabAt(1)!!.select()
         assertEquals(1, detail.viewModel.selectedTab.value)
