@@ -1,6 +1,7 @@
 package ru.melnonor.stories.ui
 
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -14,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -134,7 +136,10 @@ class StoriesTest {
         try {
             open(strip, 0)
             tap(300f)
-            (slide() as StorySlideWithTextFragment).binding.linkButton.apply { assertEquals("Читать", text) }.performClick()
+            (slide() as StorySlideWithTextFragment).binding.linkButton.apply {
+                assertEquals("Читать", text)
+                assertNotEquals((background as GradientDrawable).color!!.defaultColor, currentTextColor)
+            }.performClick()
             settleUntil { serverOut.toString().contains("Story 1 action: https://journal.example/articles/bonds") }
             advance(800)
         } finally {
