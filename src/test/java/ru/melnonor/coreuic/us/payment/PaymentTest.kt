@@ -43,7 +43,7 @@ class PaymentTest {
         pageGoesTo(activity, "http://127.0.0.1:8089/payment/success")
 
         val result = fragment<ResultFragment>(activity)
-        assertEquals(listOf("Оплачено", "Курс оплачен", "К курсу"), AppHarness.texts(result.binding.root))
+        assertEquals(listOf("Успешно", "Курс оплачен", "К курсу"), AppHarness.texts(result.binding.root))
         result.binding.btResultPrimary.performClick()
         AppHarness.settle()
         assertEquals(R.id.showcaseFragment, AppHarness.navController(activity).currentDestination?.id)
@@ -84,7 +84,7 @@ class PaymentTest {
         assertEquals("Получить доступ", freeInfo.binding.layoutPaymentInfoActionButton.btButtonBigWithProgress.text)
         freeInfo.binding.layoutPaymentInfoActionButton.btButtonBigWithProgress.performClick()
         AppHarness.settle()
-        assertEquals(listOf("Оплачено", "Курс оплачен", "К курсу"), AppHarness.texts(fragment<ResultFragment>(activity).binding.root))
+        assertEquals(listOf("Успешно", "Курс оплачен", "К курсу"), AppHarness.texts(fragment<ResultFragment>(activity).binding.root))
     }
 
     private fun args(promo: CheckPromocodeData? = null) = PaymentInfoFragmentArgs(
