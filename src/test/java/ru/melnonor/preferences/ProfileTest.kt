@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
+import android.provider.MediaStore
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -96,6 +97,15 @@ class ProfileTest {
         val png = ByteArrayOutputStream().also {
             Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
+        // Granted, the camera's photo goes to the crop screen through the app's FileProvider.
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        pickOption(activity, 1)
+        val shot = shadowOf(activity).nextStartedActivityForResult
+        activity.contentResolver.openOutputStream(shot.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(png) }
+        shadowOf(activity).receiveResult(shot.intent, Activity.RESULT_OK, null)
+        settleUntil { activity.destination() == "imageCropFragment" }
+        activity.onBackPressed()
+        settleUntil { activity.destination() == "profileFragment" }
         shadowOf(activity.contentResolver).registerInputStream(image, ByteArrayInputStream(png))
         pickOption(activity, 0)
         val picker = shadowOf(activity).nextStartedActivityForResult
