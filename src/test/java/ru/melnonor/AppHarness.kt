@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import kotlinx.coroutines.runBlocking
@@ -37,6 +38,8 @@ object AppHarness {
         launched.onEach { runCatching { it.pause().stop().destroy() } }.clear()
         if (::server.isInitialized) server.stop()
         stopKoin()
+        // FileProvider keeps the storage roots of the first test that used it; every test has its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     fun startServer(): StubServer {

@@ -12,6 +12,7 @@ import org.koin.core.context.startKoin
 import ru.melnonor.coreuic.us.payment.paymentInfoModule
 import ru.melnonor.coreuic.us.payment.promocodeModule
 import ru.melnonor.coreuic.us.profileInfo.profileInfoModule
+import ru.melnonor.coreuic.util.setLanguageFixed
 import ru.melnonor.courses.base.coursesModule
 import ru.melnonor.home.base.homeModule
 import ru.melnonor.journal.base.journalModule
@@ -31,7 +32,8 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         startKoin {
-            androidContext(this@App)
+            // The view models format their texts with this context, so it takes the app's fixed locale too.
+            androidContext(this@App.setLanguageFixed())
             modules(serviceModules + listOf(
                 homeModule,
                 onBoardingModule,

@@ -47,7 +47,7 @@ class SignInTest {
         settleUntil { activity.destination() == "codeCheckFragment" }
         val code = activity.screen<CodeCheckFragment>().binding
         settleUntil { code.tvCodeCheckHint.text.contains("+7 (916) 123 45 67") && code.tvCodeCheckResendHint.text.contains("59") }
-        settleUntil { code.tvCodeCheckResendHint.text.contains("58") }
+        settleUntil { code.tvCodeCheckResendHint.text.endsWith("58 секунд") }
         code.layoutCodeCheckResendButton.btButtonBigWithProgress.performClick()
         settleUntil { notification(activity).startsWith("Новый код можно запросить через") }
 
