@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import ru.melnonor.AppHarness
 import ru.melnonor.home.destination
 import ru.melnonor.home.screen
@@ -79,13 +80,15 @@ class PodcastTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text metrics, so the screen's geometry is the one a device shows
     fun podcastPlaysFromItsSavedPositionAndSendsProgress() {
         val activity = openPodcasts()
         showcasePage(activity).rvPodcastsHit.click(0)
         val detail = activity.screen<PodcastDetailFragment>()
         settleUntil { detail.binding.rvPodcasts.adapter!!.itemCount == 5 && detail.binding.rvHosts.adapter!!.itemCount == 2 }
         assertEquals("#1 | Неделя 1", detail.binding.tvTitle.text.toString())
-        with(detail.binding) { assertTrue(tvTitle.height > 0 && playerPodcast.top >= tvTitle.bottom && tlPodcastDetail.top >= playerPodcast.bottom) }
+        with(detail.binding) { assertTrue(tvTitle.height > 0 && playerPodcast.top >= tvTitle.bottom && tlPodcastDetail.top >= playerPodcast.bottom &&
+            playerPodcast.height in 1 until playerPodcast.width && rvPodcasts.height > 0) }
         assertEquals(listOf(true, false, false, false, false), detail.binding.rvPodcasts.items<Podcast>().map { it.isActive })
         detail.binding.tlPodcastDetail.getTabAt(1)!!.select()
         assertEquals(1, detail.viewModel.selectedTab.value)
