@@ -247,6 +247,8 @@ abstract class PlayerFragment<DataBinding : ViewDataBinding, ViewModel : PlayerV
             }
 
             override fun onPlayerError(exception: ExoPlaybackException) {
+                viewModel.changePlayerProgress(false)
+                showPlayerControls()
             }
 
         })

@@ -1,6 +1,7 @@
 package ru.melnonor.coreuic
 
 import android.content.pm.ActivityInfo
+import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import org.junit.After
@@ -27,12 +28,15 @@ class PlayerControlsTest {
         val title = activity.findViewById<TextView>(R.id.tv_player_control_video_title)!!
         assertEquals("Что такое акция", title.text)
 
+        // The stand-in's media can't be played here, so the player shows its controls and times; the lesson texts follow them.
+        val player = activity.findViewById<View>(ru.melnonor.courses.R.id.player_course_detail)!!
+        fun lessonTexts() = (AppHarness.texts(activity.window.decorView) - AppHarness.texts(player).toSet()).subList(2, 4)
         activity.findViewById<ImageButton>(R.id.next_video)!!.performClick()
         AppHarness.settle()
-        assertEquals(listOf("Урок 2", "Облигации"), AppHarness.texts(activity.window.decorView).subList(2, 4))
+        assertEquals(listOf("Урок 2", "Облигации"), lessonTexts())
         activity.findViewById<ImageButton>(R.id.prev_video)!!.performClick()
         AppHarness.settle()
-        assertEquals(listOf("Урок 1", "Что такое акция"), AppHarness.texts(activity.window.decorView).subList(2, 4))
+        assertEquals(listOf("Урок 1", "Что такое акция"), lessonTexts())
 
         activity.findViewById<ImageButton>(R.id.exo_fullscreen_button)!!.performClick()
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.requestedOrientation)
