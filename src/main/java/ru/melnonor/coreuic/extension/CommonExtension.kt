@@ -35,8 +35,7 @@ fun navigateSafe(navController: NavController, uri: Uri) = navController.navigat
 fun Uri.getFilename(contentResolver: ContentResolver): String? =
     contentResolver.query(this, null, null, null, null)?.use {
         val nameColumnIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-        it.moveToFirst()
-        it.getString(nameColumnIndex)
+        if (nameColumnIndex >= 0 && it.moveToFirst()) it.getString(nameColumnIndex) else null
     }
 
 fun ByteArray.decodeCompressedBitmap(maxWidth: Int, maxHeight: Int, rotation: Int): Bitmap {
