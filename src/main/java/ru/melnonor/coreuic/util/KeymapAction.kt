@@ -22,8 +22,7 @@ open class KeymapAction {
      */
     fun start(key: Any = this, delay: Long = 0L, action: (() -> Unit)? = this.onStartAction): Boolean {
         val result = {
-            keystore[key] = true
-            if (keystore.size == 1) {
+            if (keystore.put(key, true) == null && keystore.size == 1) {
                 action?.invoke()
                 true
             } else false
