@@ -78,6 +78,7 @@ class MoneyFormat {
             decimal = decimal!!.setScale(roundingScale!!, roundingMode)
         }
 
+        var shownDimension = dimension
         if (withDimension &&
             ((decimal ?: BigDecimal.ZERO).abs() >= MILLION)) {
             var dim: CharSequence? = null
@@ -98,9 +99,8 @@ class MoneyFormat {
                     dim = context.resources.getString(R.string.dimension_million)
                 }
             }
-            // This overwrites any caller-supplied dimension, and it stays on the instance for
-            // later calls.
-            dimension = dim
+            // This overwrites any caller-supplied dimension for this call only.
+            shownDimension = dim
         }
 
         // With zeros, at least 2 fractional digits always show (5 gives "5,00"); otherwise
@@ -122,7 +122,7 @@ class MoneyFormat {
             }
         }
 
-        dimension?.let {
+        shownDimension?.let {
             content = TextUtils.concat(content, delimiter, it)
         }
 
