@@ -4,7 +4,6 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
-import kotlin.math.abs
 
 object MoneyUtils {
 
@@ -15,10 +14,9 @@ object MoneyUtils {
         }
         val df = DecimalFormat("###,###.##", otherSymbols)
         df.roundingMode = RoundingMode.HALF_UP
-        // Values under 1 in magnitude skip the pattern and keep Double.toString's digits, so 0.125
-        // gives "0,125" instead of rounding to 2 places; tiny values may show an exponent such as
-        // "1,0E-4".
-        return if (abs(number) < 1.0) number.toString().replace(".", ",") else df.format(number)
+        // Values under 1 in magnitude use the same pattern, with a leading zero before the separator.
+        df.minimumIntegerDigits = 1
+        return df.format(number)
     }
 
     /**
