@@ -200,7 +200,7 @@ object SpannableUtils {
         flags: Int = DynamicDrawableSpan.ALIGN_BOTTOM,
         tag: String = "",
         onClickListener: ((View) -> Unit)
-    ) = SpannableString(string)
+    ) = SpannableString(string ?: "")
         .run { setImageSpan(context, this, drawable, start, end, flags, tag) }
         .run { setClickSpan(this, start, end, onClickListener) }
 
