@@ -258,10 +258,13 @@ class HomeActivity : AppCompatActivity() {
     private fun openInBrowser(data: Uri?) {
         // Disabling this activity before starting ACTION_VIEW keeps it out of the intent
         // resolution, so the link opens in another handler instead of coming straight back here;
-        // it is re-enabled right after startActivity returns.
+        // it is re-enabled right after startActivity returns or throws.
         setDeepLinkingState(PackageManager.COMPONENT_ENABLED_STATE_DISABLED)
-        startActivity(Intent(Intent.ACTION_VIEW, data))
-        setDeepLinkingState(PackageManager.COMPONENT_ENABLED_STATE_ENABLED)
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, data))
+        } finally {
+            setDeepLinkingState(PackageManager.COMPONENT_ENABLED_STATE_ENABLED)
+        }
     }
 
     private fun setDeepLinkingState(state: Int) {

@@ -1,11 +1,15 @@
 package ru.melnonor.home.ui
 
+import android.content.ActivityNotFoundException
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,5 +106,11 @@ class HomeActivityTest {
         val other = Uri.parse("https://academy.example/education/courses/")
         val browser = AppHarness.launch(Intent(Intent.ACTION_VIEW, other))
         assertEquals(other, shadowOf(browser).nextStartedActivity.data)
+
+        // With no browser installed that start fails, and the app stays launchable.
+        shadowOf(browser.application).checkActivities(true)
+        assertThrows(ActivityNotFoundException::class.java) { AppHarness.launch(Intent(Intent.ACTION_VIEW, other)) }
+        val home = ComponentName(browser, HomeActivity::class.java)
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, browser.packageManager.getComponentEnabledSetting(home))
     }
 }
