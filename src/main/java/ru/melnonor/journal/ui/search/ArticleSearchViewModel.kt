@@ -143,7 +143,7 @@ class ArticleSearchViewModel(
                 // it onto the new response so the posted list holds every loaded page.
                 it.data += response?.data?.toList() ?: emptyList()
                 response?.data = it.data
-                _articleSearchList.postValue(response)
+                _articleSearchList.postValue(response ?: it)
                 _showPaginationProgress.postValue(false)
             }
         }
