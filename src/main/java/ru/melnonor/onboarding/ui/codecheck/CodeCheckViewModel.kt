@@ -174,9 +174,10 @@ class CodeCheckViewModel(
 
     private fun initTimer(timeToWaitSends: Int?) {
         // A null, zero or negative wait means resend is allowed right away, so the countdown is
-        // cleared and no ticker starts; the resend button state is left as it was.
+        // cleared, no ticker starts and the resend button is shown.
         if (timeToWaitSends == null || timeToWaitSends <= 0) {
             _timeLeft.postValue(null)
+            _showResendButton.postValue(true)
             timerJob?.cancel()
             return
         }
