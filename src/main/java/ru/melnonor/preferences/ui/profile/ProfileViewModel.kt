@@ -45,7 +45,7 @@ class ProfileViewModel(
 
     init {
         _avatarUri.addSource(profile) { newProfile ->
-            val uri = newProfile.avatarUri
+            val uri = newProfile?.avatarUri
 
             // Only pushes a new avatar URI when it differs, so observers don't reload the same
             // image on every profile refresh.
