@@ -147,6 +147,35 @@ class ProfileTest {
     }
 
     @Test
+    fun newUserSavesJustTheGenderAndOpensTheProfileOfflineBeforeItIsStored() {
+        AppHarness.signIn("79161112233")
+        val activity = AppHarness.launch()
+        settleUntil { activity.destination() == "showcaseFragment" }
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        tabs.selectedItemId = R.id.profile
+        settleUntil { activity.destination() == "profileFragment" }
+        val profile = activity.screen<ProfileFragment>().binding
+        settleUntil { profile.tvProfilePhone.text.toString() == "+7 (916) 111 22 33" }
+
+        // No name or email is as valid as blank ones, so a new gender alone can be saved.
+        profile.layoutProfileInfo.performClick()
+        settleUntil { activity.destination() == "profileEditFragment" }
+        val edit = activity.screen<ProfileEditFragment>().binding
+        edit.rbProfileEditFemale.isChecked = true
+        settleUntil { edit.layoutProfileEditSave.btButtonBigWithProgress.isEnabled }
+        edit.layoutProfileEditSave.btButtonBigWithProgress.performClick()
+        val userService = GlobalContext.get().get<UserService>()
+        settleUntil { activity.destination() == "profileFragment" && runBlocking { userService.getProfile()?.gender } == 2 }
+
+        runBlocking { userService.deleteProfile() }
+        server.stop()
+        tabs.selectedItemId = R.id.showcase
+        settleUntil { activity.destination() == "showcaseFragment" }
+        tabs.selectedItemId = R.id.profile
+        settleUntil { activity.destination() == "profileFragment" && notification(activity).isNotEmpty() }
+    }
+
+    @Test
     fun purchaseHistoryShowsEmptyListAndErrorStates() {
         val activity = openProfile()
         activity.screen<ProfileFragment>().binding.tvProfilePurchaseList.performClick()

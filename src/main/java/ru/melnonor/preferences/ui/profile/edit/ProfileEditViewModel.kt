@@ -163,8 +163,7 @@ class ProfileEditViewModel(
     }
 
     private fun changeSaveButtonEnabled() {
-        // Here a null field counts as valid, while initSaveButtonEnabled treats null as invalid.
-        // So Save can become enabled after a later edit even though it started disabled.
+        // Here a null field counts as valid, as it does in initSaveButtonEnabled.
         val isLnameValid = if (lname.value == null) true else validateName(lname.value)
         val isFnameValid = if (fname.value == null) true else validateName(fname.value)
         val isEmailValid = email.value?.let { isEmailValid(it) } ?: true
@@ -177,10 +176,10 @@ class ProfileEditViewModel(
         fnameValue: String?,
         emailValue: String?
     ) {
-        // A loaded profile with any null name or email starts with Save disabled.
-        val isLnameValid = if (lnameValue == null) false else validateName(lnameValue)
-        val isFnameValid = if (fnameValue == null) false else validateName(fnameValue)
-        val isEmailValid = if (emailValue == null) false else isEmailValid(emailValue)
+        // A null name or email in the loaded profile counts as valid, like a blank one.
+        val isLnameValid = if (lnameValue == null) true else validateName(lnameValue)
+        val isFnameValid = if (fnameValue == null) true else validateName(fnameValue)
+        val isEmailValid = if (emailValue == null) true else isEmailValid(emailValue)
         val buttonEnabled = isLnameValid && isFnameValid && isEmailValid
         _isSaveButtonEnabled.postValue(buttonEnabled)
     }
