@@ -1,5 +1,6 @@
 package ru.melnonor.preferences.ui.purchase
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 
@@ -25,7 +26,11 @@ class FeedbackBottomSheetDialog : BaseBottomSheetDialog<DialogBottomSheetFeedbac
                 val intent = Intent(Intent.ACTION_SENDTO).apply {
                     data = Uri.parse("mailto:" + getString(R.string.feedback_mail))
                 }
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No email app is installed; nothing to open.
+                }
             }
         )
     }
