@@ -15,12 +15,12 @@ data class ArticleDto(
         @Json(name = "images") val images: ArticleImageListDto?
 ) {
     companion object {
-        const val TAG_REGEX = "<.*>"
+        const val TAG_REGEX = "<[^>]*>"
     }
 
     /**
-     * The pattern is greedy, so "a <b>x</b> c" becomes "a  c": everything from the first '<' to
-     * the last '>' is dropped, text between tags included.
+     * The pattern matches each tag on its own, so "a <b>x</b> c" becomes "a x c": only the tags
+     * are dropped, text between tags is kept.
      */
     val fixedTitle = title.replace(TAG_REGEX.toRegex(), "")
 }
