@@ -142,14 +142,15 @@ fun setPodcastItemTag(textView: TextView, item: Podcast, needTag: Boolean) {
         else -> null
     }
     textView.apply {
-        // The view is never hidden here, so a reused view keeps whatever visibility and text it
-        // had before.
+        // The view is hidden when there is no tag to show or the podcast is finished.
         if (tag != null && !item.isFinished) {
             visibility = View.VISIBLE
             text = tag
             setTextColor(
                 Color.parseColor(item.rubric.color)
             )
+        } else {
+            visibility = View.GONE
         }
     }
 }
