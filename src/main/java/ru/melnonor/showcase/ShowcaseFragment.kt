@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -156,6 +158,9 @@ class ShowcaseFragment : BaseViewModelFragment<FragmentShowcaseBinding, Showcase
         showAllTextView: TextView
     ) {
         recyclerView.adapter = entityAdapter
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) recyclerView.adapter = null
+        })
         recyclerView.layoutManager = setLayoutManager()
         recyclerView.addOnScrollListener(setScrollListener(showAllTextView))
         // Item animations are turned off for every horizontal row, so a submitted list (including
