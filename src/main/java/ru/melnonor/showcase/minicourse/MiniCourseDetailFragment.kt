@@ -1,6 +1,7 @@
 package ru.melnonor.showcase.minicourse
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -150,8 +151,11 @@ class MiniCourseDetailFragment :
                     url: String
                 ): Boolean {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    // Throws ActivityNotFoundException if no app can handle the URL.
-                    startActivity(intent)
+                    // If no app can handle the URL, the link is ignored.
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     return true
                 }
             }
