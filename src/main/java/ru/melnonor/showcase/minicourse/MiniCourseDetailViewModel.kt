@@ -55,7 +55,7 @@ class MiniCourseDetailViewModel(
     private var articlePath: String? = null
 
     /**
-     * Any non-null event notification turns the error state on. Nothing here resets it to false.
+     * Any non-null event notification turns the error state on. reload() resets it to false.
      */
     private val eventNotificationObserver = Observer<EventNotification?> {
         if (it != null) {
@@ -104,6 +104,7 @@ class MiniCourseDetailViewModel(
         // These are set synchronously, so reload() must be called on the main thread.
         _isContentDrawn.value = false
         _isLoading.value = true
+        _showError.value = false
 
         runIoAsync {
             val article = journalService.getArticle(articlePath = articlePath)
