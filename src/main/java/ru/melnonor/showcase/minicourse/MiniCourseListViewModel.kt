@@ -78,6 +78,7 @@ class MiniCourseListViewModel(
             runIoAsync {
                 _loading.postValue(true)
                 _miniCoursesRemote.postValue(miniCourseRepository.getMiniCourses())
+                _showError.postValue(false)
             }.invokeOnCompletion {
                 // Runs on completion, including failure or cancellation, so loading never stays
                 // true.
