@@ -42,6 +42,8 @@ internal class PodcastDetailViewModel(
 
     private var updatePodcastJob: Job? = null
 
+    private var podcastsOfRubricJob: Job? = null
+
     init {
         // Each non-null selected id is saved to the repository as the current slug for its rubric;
         // ids the repository cannot resolve are skipped.
@@ -60,6 +62,7 @@ internal class PodcastDetailViewModel(
         // Only the latest detail flow feeds the LiveData; without the cancel, an earlier slug's
         // emissions would overwrite the newly selected podcast.
         updatePodcastJob?.cancel()
+        podcastsOfRubricJob?.cancel()
         updatePodcastJob = podcastRepository.getPodcastFlow(slug).filterNotNull()
             .onEach {
                 _podcastLiveData.value = it
@@ -68,9 +71,10 @@ internal class PodcastDetailViewModel(
                 if (selectedPodcastId.value == null)
                     selectedPodcastId.value = it.id
 
-                // A new rubric collector is launched on every emission and none is cancelled, so
-                // repeated emissions leave several collectors writing the same list.
-                podcastRepository.getPodcastsByRubricFlow(it.rubric.id)
+                // Each emission replaces the previous rubric collector, so only one collector
+                // writes the list.
+                podcastsOfRubricJob?.cancel()
+                podcastsOfRubricJob = podcastRepository.getPodcastsByRubricFlow(it.rubric.id)
                     .onEach { podcasts ->
                         _podcastsOfRubric.value = podcasts.map { podcast ->
                             podcast.copy(isActive = podcast.id == selectedPodcastId.value)
