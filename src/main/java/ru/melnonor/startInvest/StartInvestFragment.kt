@@ -4,6 +4,7 @@ import android.Manifest.permission
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.DownloadManager
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -486,6 +487,7 @@ class StartInvestFragment : BaseViewModelFragment<FragmentStartInvestBinding, St
             when {
                 allAreGranted -> onTakePhotoPermissionGranted()
                 else -> {
+                    uploadFileUriCallbacks?.onReceiveValue(null)
                     showToast(requireContext(), R.string.dos_cant_proceed)
                 }
             }
@@ -571,7 +573,10 @@ class StartInvestFragment : BaseViewModelFragment<FragmentStartInvestBinding, St
                 // Checked before the host test because a tel link has no host and would otherwise
                 // be sent to the browser.
                 uri.scheme == "tel" -> {
-                    startActivity(Intent(Intent.ACTION_DIAL, uri))
+                    try {
+                        startActivity(Intent(Intent.ACTION_DIAL, uri))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     true
                 }
 
@@ -595,7 +600,10 @@ class StartInvestFragment : BaseViewModelFragment<FragmentStartInvestBinding, St
 
         private fun openInExternalBrowser(uri: Uri?) {
             if (uri != null) {
-                startActivity(Intent(Intent.ACTION_VIEW, uri))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, uri))
+                } catch (e: ActivityNotFoundException) {
+                }
             }
         }
     }
