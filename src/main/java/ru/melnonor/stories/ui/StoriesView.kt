@@ -158,10 +158,10 @@ class StoriesView @JvmOverloads constructor(
     }
 
     private fun setFavoritesMode(isFavoritesMode: Boolean?) {
-        // The layout manager is replaced only when the mode actually changes. Because `null` and
+        // The layout manager is replaced only when the mode actually changes or none is set yet. Because `null` and
         // `false` count as different values, the first `init` with the default `null` still swaps
         // the initial `false` for a new horizontal `LinearLayoutManager`.
-        if (this.isFavoritesMode != isFavoritesMode) {
+        if (this.isFavoritesMode != isFavoritesMode || layoutManager == null) {
             this.isFavoritesMode = isFavoritesMode
             layoutManager = if (isFavoritesMode == true) GridLayoutManager(
                 context,
