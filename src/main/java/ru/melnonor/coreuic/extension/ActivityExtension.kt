@@ -1,6 +1,7 @@
 package ru.melnonor.coreuic.extension
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Color
@@ -25,10 +26,13 @@ inline fun OnBackPressedDispatcher.addOnBackPressedCallback(owner: LifecycleOwne
 }
 
 /**
- * Throws ActivityNotFoundException if no installed app handles the URI.
+ * If no installed app handles the URI, nothing opens.
  */
 fun Activity.openUri(uriString: String) {
-    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uriString)))
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uriString)))
+    } catch (e: ActivityNotFoundException) {
+    }
 }
 
 /**
