@@ -64,8 +64,8 @@ object ViewUtils {
         // apply a stale visibility.
         view.animate().cancel()
 
-        val visivble = visibility == View.VISIBLE
-        val finalAlpha = if (visivble) 1f else 0f
+        val visible = visibility == View.VISIBLE
+        val finalAlpha = if (visible) 1f else 0f
 
         var initialAlpha = view.alpha
 
@@ -81,7 +81,7 @@ object ViewUtils {
         // То здесь мы воспринимаем видимую как 1f, а невидимую как 0f, чтобы потом правильно
         // посчитать продолжительность анимации
         initialAlpha = when {
-            visivble -> if (initialAlpha == 1f) 0f else initialAlpha
+            visible -> if (initialAlpha == 1f) 0f else initialAlpha
             else -> if (initialAlpha == 0f) 1f else initialAlpha
         }
 
