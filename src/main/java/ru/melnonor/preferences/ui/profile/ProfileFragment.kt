@@ -123,7 +123,7 @@ class ProfileFragment: BaseViewModelFragment<FragmentProfileBinding, ProfileView
     }
 
     private fun startInvest() {
-        viewModel.startInvestCLick()
+        viewModel.startInvestClick()
         // A profile that is null or not yet loaded counts as "no broker account" and leads to the
         // start-invest screen.
         if (viewModel.profile.value?.isBrokerAccountOpened == true) {

@@ -72,7 +72,7 @@ class ProfileViewModel(
         }
     }
 
-    fun startInvestCLick() = runIoAsync {
+    fun startInvestClick() = runIoAsync {
         metricService.startInvestPressed("Ещё")
     }
 
