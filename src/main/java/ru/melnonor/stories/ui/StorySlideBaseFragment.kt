@@ -122,7 +122,7 @@ abstract class StorySlideBaseFragment : BaseFragment<FragmentStorySlideWithTextB
 
         initStoryProgressBar()
 
-        initObserves()
+        initObservers()
 
         addOnBackPressedCallback { onBackPressed() }
     }
@@ -190,7 +190,7 @@ abstract class StorySlideBaseFragment : BaseFragment<FragmentStorySlideWithTextB
         }
     }
 
-    protected open fun initObserves() {
+    protected open fun initObservers() {
         // Observe favorite field
         storiesViewModel?.isFavoriteChangeSuccess?.observeOnlyTrue(viewLifecycleOwner) {
             favoriteButtonImageView?.setImageDrawable(slideResources.iconFavoriteButton)

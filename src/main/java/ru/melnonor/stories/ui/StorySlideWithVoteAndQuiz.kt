@@ -266,8 +266,8 @@ class StorySlideWithVoteAndQuiz : StorySlideWithTextFragment() {
         storiesViewModel?.vote(storyId, storyHeader, answersGuid, answerText, answerGUID, isCorrect, slideId)
     }
 
-    override fun initObserves() {
-        super.initObserves()
+    override fun initObservers() {
+        super.initObservers()
 
         storiesViewModel?.voteResult?.observeNonNull(viewLifecycleOwner) {
             // The vote result is shared by all slides, so only the slide whose uid matches reacts.
