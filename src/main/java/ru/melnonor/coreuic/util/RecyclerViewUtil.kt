@@ -18,12 +18,12 @@ fun dividerItemDecoration(
     drawable: Drawable?,
     isWithOutLastItem: Boolean = false
 ): DividerItemDecoration {
-    val orientation2 = when (orientation) {
+    val recyclerOrientation = when (orientation) {
         DividerItemDecorationOrientation.HORIZONTAL -> RecyclerView.HORIZONTAL
         DividerItemDecorationOrientation.VERTICAL -> RecyclerView.VERTICAL
     }
 
-    val divider = object : DividerItemDecoration(context, orientation2) {
+    val divider = object : DividerItemDecoration(context, recyclerOrientation) {
         override fun getItemOffsets(
             outRect: Rect,
             view: View,
