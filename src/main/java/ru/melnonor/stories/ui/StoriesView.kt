@@ -431,19 +431,19 @@ class StoriesView @JvmOverloads constructor(
      * snapshot falls back to the miniature image drawable.
      */
     private fun getAnchorSnapshot(anchorView: View?): Drawable? {
-        val miniStoryContentView =
+        val miniStoryContentBitmap =
             anchorView?.findViewById<View>(ru.melnonor.stories.R.id.contentLayout)?.drawToBitmap()
-        val roundedCornerBitmap = miniStoryContentView?.let {
+        val roundedCornerBitmap = miniStoryContentBitmap?.let {
             DrawableUtils.getRoundedCornerBitmap(
                 it,
                 DimensionUtils.dpToPxFloat(12.5f)
             )
         }
         return roundedCornerBitmap?.let { BitmapDrawable(resources, it) }
-            ?: getAnchorSnapshot2(anchorView)
+            ?: getMiniatureSnapshot(anchorView)
     }
 
-    private fun getAnchorSnapshot2(anchorView: View?): Drawable? {
+    private fun getMiniatureSnapshot(anchorView: View?): Drawable? {
         var miniStoryMiniatureDrawable: Drawable? =
             anchorView?.findViewById<ImageView>(ru.melnonor.stories.R.id.miniatureImageView)?.drawable
 
