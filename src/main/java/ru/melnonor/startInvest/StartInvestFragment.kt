@@ -200,13 +200,13 @@ class StartInvestFragment : BaseViewModelFragment<FragmentStartInvestBinding, St
         }
 
         addOnBackPressedCallback {
-            getRCD()
+            getRegistrationCompleteData()
         }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            getRCD()
+            getRegistrationCompleteData()
             return true
         }
         return super.onOptionsItemSelected(item)
@@ -275,7 +275,7 @@ class StartInvestFragment : BaseViewModelFragment<FragmentStartInvestBinding, St
     }
 
     // Asks the page for the registration result; leaves the screen if that fails
-    private fun getRCD() {
+    private fun getRegistrationCompleteData() {
         try {
             // The script's result is handed to the view model; if calling the script throws, the
             // back action simply leaves the screen.
