@@ -31,12 +31,11 @@ fun minutesToTimeString(context: Context, totalMinutes: Int): String {
     val restMinutes: Int = totalMinutes % 60
     // 90 minutes gives 1 h 30 min, 120 gives only 2 h, and 45 gives only 45 min; 0 falls to the
     // minutes-only form.
-    val restHours = when (hours > 0 && restMinutes > 0) {
+    return when (hours > 0 && restMinutes > 0) {
         true -> context.resources.getString(R.string.compilation_duration_with_hour, hours, restMinutes)
         false -> when (hours > 0) {
             true -> context.resources.getString(R.string.compilation_duration_without_minutes, hours)
             false -> context.resources.getString(R.string.compilation_duration_without_hour, restMinutes)
         }
     }
-    return restHours
 }
