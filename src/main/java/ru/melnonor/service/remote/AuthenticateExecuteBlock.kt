@@ -50,10 +50,9 @@ class AuthenticateExecuteBlock(
                         AuthenticateResponseReader(impl, it).invoke()
                     }
                 } else if (result.code() == 403) {
-                    val errorAsTrainer = withContext(Dispatchers.IO) {
+                    return withContext(Dispatchers.IO) {
                         AuthenticateRequiredResponseReader(impl, it).invoke()
                     }
-                    return errorAsTrainer
                 }
             }
 
