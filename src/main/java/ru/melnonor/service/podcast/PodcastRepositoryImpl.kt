@@ -71,12 +71,9 @@ internal class PodcastRepositoryImpl(
         val currentPodcastsRubric = podcastDao.getPodcastsByRubricId(rubricId)
         val podcastsUpdate = mutableListOf<Podcast>()//Для апдейта
         val podcastsNew = mutableListOf<Podcast>()//Вернуть
-        val isUpdated = remotePodcasts.map {
+        remotePodcasts.map {
             val podcast = currentPodcastsRubric.find { dbPodcast -> dbPodcast.id == it.id }
             podcast?.let { dbPodcast -> //Старые обновляем, новые добавляем
-                val fileId = dbPodcast.fileId
-                val updateAt2 = dbPodcast.updateAt
-                val viewedTime = dbPodcast.viewedTime
                 // A known podcast takes the remote fields but keeps the stored detail fields and
                 // viewing state, so a list sync does not wipe data loaded by the detail request or
                 // local progress.
@@ -85,9 +82,9 @@ internal class PodcastRepositoryImpl(
                     description = dbPodcast.description,
                     playerCode = dbPodcast.playerCode,
                     contentUrl = dbPodcast.contentUrl,
-                    updateAt = updateAt2,
-                    viewedTime = viewedTime,
-                    fileId = fileId
+                    updateAt = dbPodcast.updateAt,
+                    viewedTime = dbPodcast.viewedTime,
+                    fileId = dbPodcast.fileId
                 )
                 podcastsUpdate.add(updatePodcast)
             } ?: podcastsNew.add(it)
