@@ -28,7 +28,7 @@ class DashboardViewModel(
 ) : BaseViewModel(context, loggerFactory, sessionService) {
 
     private val _isBrokerAccountOpened = MutableLiveData(false)
-    val isBrokerAccountOpened = _isBrokerAccountOpened as LiveData<Boolean>
+    val isBrokerAccountOpened: LiveData<Boolean> = _isBrokerAccountOpened
 
     private val lessons = courseRepository.getLessonsFlow()
     private val courses = courseRepository.getCoursesFlow()
@@ -43,15 +43,15 @@ class DashboardViewModel(
      * shown.
      */
     val items: LiveData<List<CourseBigItem?>> = Transformations.map(startedNotHiddenCourses) {
-        val c: MutableList<CourseBigItem?> = ArrayList(it)
-        c.add(0, HeaderCourseBigItem())
+        val courseItems: MutableList<CourseBigItem?> = ArrayList(it)
+        courseItems.add(0, HeaderCourseBigItem())
 
         // no started courses: a null entry stands for the empty-state card
-        if (c.size == 1) {
-            c.add(null)
+        if (courseItems.size == 1) {
+            courseItems.add(null)
         }
 
-        c
+        courseItems
     }
 
     /**
