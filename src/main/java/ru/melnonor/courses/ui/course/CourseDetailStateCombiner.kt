@@ -1,6 +1,5 @@
 package ru.melnonor.courses.ui.course
 
-import kotlinx.coroutines.flow.MutableStateFlow
 
 import ru.melnonor.shared.model.Course
 import ru.melnonor.shared.model.FileState
@@ -32,7 +31,7 @@ internal class CourseDetailStateCombiner(private val model: CourseDetailViewMode
         }
 
         // Seeds the selection once; a selection the user already made is never overwritten here.
-        if (model.selectedLessonId.value == null) (model.selectedLessonId as MutableStateFlow<Int?>).value = currentLessonId
+        if (model.selectedLessonId.value == null) model.selectedLessonId.value = currentLessonId
 
         val currentLessonItem = lessons.firstOrNull { currentLessonId != null && it.first.id == currentLessonId }
 
