@@ -132,7 +132,7 @@ internal class UserServiceImpl(
         // A full token response signs the user in. A "required" response means the server needs
         // more data before sign-in and carries it back. Any other result is reported as bad
         // request data.
-        val response: Pair<ServiceResultCode, AdditionalAuthInfo?> = when (result) {
+        return when (result) {
             is AuthenticateResponseDto -> {
                 processTokens(result)
                 Pair(ServiceResultCode.Ok, null)
@@ -146,7 +146,6 @@ internal class UserServiceImpl(
                 Pair(ServiceResultCode.IncorrectRequestData, null)
             }
         }
-        return response
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.room.Room
 
 fun buildDatabase(context: Context): AppDb {
-    val appDb = Room.databaseBuilder(
+    return Room.databaseBuilder(
         context,
         AppDb::class.java,
         "app_database.db"
@@ -15,6 +15,4 @@ fun buildDatabase(context: Context): AppDb {
         .fallbackToDestructiveMigrationOnDowngrade()
         .addMigrations(Migrations.migration_7_8)
         .build()
-
-    return appDb
 }
