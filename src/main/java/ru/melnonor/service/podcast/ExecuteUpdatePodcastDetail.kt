@@ -12,7 +12,8 @@ import ru.melnonor.shared.exception.NoInternetException
 import ru.melnonor.shared.model.podcasts.Podcast
 
 /**
- * Does nothing when the server gives no podcast, including on 403 after logout.
+ * Does nothing when the server gives no podcast, including on 403 after logout, or when this
+ * device stores none with this slug.
  */
 internal suspend fun PodcastRepositoryImpl.executeUpdatePodcastDetail(slug: String) {
     try {
@@ -38,7 +39,7 @@ internal suspend fun PodcastRepositoryImpl.executeUpdatePodcastDetail(slug: Stri
         // 2) Теперь берём локальные данные подкаста
         var localData = podcastDao.getPodcastBySlugFlow(slug)
             .first()
-            .toAppModel()
+            ?.toAppModel() ?: return
 
         // Сравниваем время обновления: если серверные данные новее,
         // берём с сервера прогресс и время просмотра

@@ -16,8 +16,7 @@ interface PodcastRepository {
     fun getPodcastsByRubricFlow(idRubric: Int): Flow<List<Podcast>>
     fun getPodcastFlow(slug: String): Flow<Podcast?>
     /**
-     * Returns null when no podcast has this id, unlike getPodcastFlow, which emits non-null
-     * values.
+     * Returns null when no podcast has this id, as getPodcastFlow emits null for an unknown slug.
      */
     suspend fun getPodcastById(podcastId: Int): Podcast?
     suspend fun updatePodcastDetail(slug: String)

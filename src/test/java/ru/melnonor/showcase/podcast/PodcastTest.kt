@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,7 @@ import ru.melnonor.home.destination
 import ru.melnonor.home.screen
 import ru.melnonor.home.settleUntil
 import ru.melnonor.home.ui.HomeActivity
+import ru.melnonor.service.db.access.PodcastDao
 import ru.melnonor.service.podcast.PodcastRepository
 import ru.melnonor.service.remote.adapter.api.PodcastsWebApi
 import ru.melnonor.showcase.ShowcaseFragment
@@ -52,6 +54,13 @@ class PodcastTest {
         list.tabLayout.getTabAt(1)!!.select()
         AppHarness.settle()
         assertEquals(1, list.viewPager.currentItem)
+
+        // A podcast the server has and this device no longer stores: its detail update finds no local row.
+        runBlocking {
+            GlobalContext.get().get<PodcastDao>().deleteAll(listOf(1))
+            podcasts.updatePodcastDetail("week-1")
+            assertNull(podcasts.getPodcastFlow("week-1").first())
+        }
     }
 
     @Test

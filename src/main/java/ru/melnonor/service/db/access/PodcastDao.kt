@@ -38,14 +38,14 @@ interface PodcastDao: CrudDao<Int, PodcastEntity> {
     fun getPodcastsShowcaseFlow(): Flow<List<PodcastEntity>>
 
     /**
-     * The Flow's element type is non-null, yet an unknown slug matches no row.
+     * Emits null while no podcast has this slug.
      */
     @Query(
         """ /* language=SQL */
         SELECT * FROM podcasts WHERE slug = :slug
     """
     )
-    fun getPodcastBySlugFlow(slug: String): Flow<PodcastEntity>
+    fun getPodcastBySlugFlow(slug: String): Flow<PodcastEntity?>
 
     @Transaction
     @Query(
