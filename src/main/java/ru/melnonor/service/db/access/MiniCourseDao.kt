@@ -31,7 +31,7 @@ interface MiniCourseDao: CrudDao<Int, MiniCourseEntity> {
     @Query(""" /* language=SQL */
             SELECT * FROM mini_courses WHERE id = :id ORDER BY id ASC
             """)
-    fun getMiniCourseFlow(id: Int): Flow<MiniCourseEntity>
+    fun getMiniCourseFlow(id: Int): Flow<MiniCourseEntity?>
 
     /**
      * Marks the mini course complete.
